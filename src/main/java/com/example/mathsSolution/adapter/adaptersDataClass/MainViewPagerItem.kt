@@ -1,0 +1,6 @@
+package com.example.mathsSolution.adapter.adaptersDataClass
+
+/**
+ * With a single field, two items holding the same image value are equal.
+ */
+data class MainViewPagerItem(val image: Int)

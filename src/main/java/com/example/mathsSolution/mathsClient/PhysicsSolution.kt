@@ -1,0 +1,18 @@
+package com.example.mathsSolution.mathsClient
+
+import okhttp3.MultipartBody
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+
+/**
+ * Sends one image as a multipart part to the physics endpoint.
+ */
+interface PhysicsSolution {
+    @Multipart
+    @POST("process_physics_image")
+    fun sendRequest(@Part file: MultipartBody.Part): Call<ResponseBody>
+
+}

@@ -1,0 +1,52 @@
+package com.example.mathsSolution.remoteConfig
+
+import com.example.mathsSolution.extension.log
+import org.json.JSONObject
+
+object RemoteConfig {
+    var jsonSting: String? = null
+
+    /**
+     * Parses jsonSting again on every call. Null config, a missing key or a first array element
+     * that is not an object all give null. Only element 0 is read.
+     */
+    fun getNativeDesignType(key: String): String? {
+        val json = jsonSting?.let { JSONObject(it) }
+        return json?.optJSONArray(key)?.optJSONObject(0)?.optString("native_design_type")
+    }
+
+    /**
+     * Same lookup as getNativeDesignType, but returns both fields of element 0. org.json's
+     * optString gives "" for a missing field, so a value is null only when the element itself is
+     * missing.
+     */
+    fun getNativeDesignType1(key: String): Pair<String?, String?> {
+        val json = jsonSting?.let { JSONObject(it) }
+        val jsonObject = json?.optJSONArray(key)?.optJSONObject(0)
+        val designType = jsonObject?.optString("native_design_type")
+        val colType = jsonObject?.optString("ctr_color")
+
+        return designType to colType
+    }
+
+    var adCtaColor: String? = null
+    var chatAdValue = 2
+    private var chatShimLoading: Int? = null
+    private var chatAdLayoutView: Int? = null
+
+
+    fun setupAds(adKey: String): Pair<Int?, Int?> {
+
+
+        val (languageAdType, languageAdCol) = getNativeDesignType1(adKey) ?: (null to null)
+
+        // Falls back to 3 only when no design type was found.
+        chatAdValue = languageAdType?.toInt() ?: 3
+        log("languageAdCol $languageAdCol", 3, "RemoteConfig")
+        adCtaColor = languageAdCol
+
+        return chatShimLoading to chatAdLayoutView
+    }
+
+
+}

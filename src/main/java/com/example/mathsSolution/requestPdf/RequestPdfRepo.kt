@@ -1,0 +1,104 @@
+package com.example.mathsSolution.requestPdf
+
+import android.app.Application
+import com.example.mathsSolution.apiHelper.ApiHelper
+import com.example.mathsSolution.extension.log
+import com.example.mathsSolution.helpers.Constants
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.io.OutputStream
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class RequestPdfRepo(private val context: Application) {
+    val pdfRepoTag="AllAdsTag"
+    /**
+     * onResponse("ok") fires only after the PDF is written. onError(true) fires on a non-2xx
+     * response or a network failure. A null body or a failed write calls neither.
+     */
+    fun sendRequestPdf(
+        question: String, isPremiumUser: Boolean=false, filename: String, lineSpacing: Double,onResponse:(String)->Unit,onError:(Boolean)->Unit,
+    ) {
+        log("questionPdf:"+question)
+        log("isPremiumUser:"+isPremiumUser)
+        log("filename:"+filename)
+        log("lineSpacing:"+lineSpacing)
+        val service = ApiHelper.pdfService.service as PdfService
+        // line spacing is left at the service default
+        val call = service.generatePdf(latexContent = question, logo = isPremiumUser, filename = filename)
+        // enqueue returns at once. On Android, Retrofit delivers these callbacks on the main
+        // thread.
+        call.enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                if (response.isSuccessful) {
+
+                    val body = response.body()
+
+                    if (body != null) {
+                        // Runs synchronously before pdfAlreadySaves is set.
+                        savePdfToFile(body, filename,onResponse)
+
+                        (ApiHelper.pdfService.service as PdfService).deletePdf(filename)
+                        Constants.pdfAlreadySaves=true
+
+                    }
+                } else {
+                    val errorBody = response.errorBody()
+                    // string() consumes the error body, so it can be read only once.
+                    log("onErrorResponse:"+errorBody?.string() , 6, pdfRepoTag)
+                    log("onErrorResponse:"+response.code(),  6, pdfRepoTag)
+                    onError(true)
+                }
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                onError(true)
+                log("Explaination Error:"+t.message, 6, pdfRepoTag)
+            }
+        })
+    }
+
+    private fun savePdfToFile(body: ResponseBody, filename: String,onResponse:(String)->Unit) {
+        var inputStream: InputStream? = null
+        var outputStream: OutputStream? = null
+
+        val folder = File(context.getExternalFilesDir(null), "Math solver")
+        if (!folder.exists()) {
+            folder.mkdirs()
+        }
+
+        // FileOutputStream truncates, so an existing file with the same name is overwritten.
+        val file = File(folder, "$filename.pdf")
+
+        try {
+            // Copies in 4096-byte chunks so the whole PDF is never held in memory. read returns -1
+            // at end of stream, and only the bytes read are written.
+            val fileReader = ByteArray(4096)
+            inputStream = body.byteStream()
+            outputStream = FileOutputStream(file)
+
+            while (true) {
+                val read = inputStream.read(fileReader)
+                if (read == -1) break
+                outputStream.write(fileReader, 0, read)
+            }
+            outputStream.flush()
+            onResponse("ok")
+
+        } catch (e: Exception) {
+            log("File save failed: ${e.message}")
+        } finally {
+            // Closing in finally releases the body stream and the file even when copying throws.
+            // onResponse is skipped in that case.
+            inputStream?.close()
+            outputStream?.close()
+
+        }
+    }
+
+
+
+}
