@@ -86,10 +86,10 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
         // The language and splash flags are cleared only when online and not purchased; otherwise
         // they stay set for the next check.
-        if (Constants.isFromLanguage) {
+        if (Constants.fromLanguage) {
             if (isNetworkConnected(this)) {
                 if (!isAlreadyPurchased(this)) {
-                    Constants.isFromLanguage = false
+                    Constants.fromLanguage = false
                     Constants.isfromSplash = false
                     log("adwill load")
                 }
@@ -109,7 +109,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
         // Set click listener for premium button
         binding.premium.setOnClickListener {
-            showPremiumScreen1(this@MainActivity)
+            showPremiumScreen1()
             Constants.hasUserInteracted = true
         }
         setUpBottomMenu()

@@ -29,10 +29,10 @@ class ViewPagerAdapter(private val items: List<ViewPagerData>, private val viewP
                 // Uses selectedPosition, not the bound position, so every bind writes the same
                 // tutor name. Indexes outside 0..3, including the initial -1, leave it unchanged.
                 when (selectedPosition) {
-                    0->Constants.setTutorName("physics")
-                    1->Constants.setTutorName("maths")
-                    2->Constants.setTutorName("chemistry")
-                    3 -> Constants.setTutorName("General")
+                    0->Constants.tutorName = "physics"
+                    1->Constants.tutorName = "maths"
+                    2->Constants.tutorName = "chemistry"
+                    3 -> Constants.tutorName = "General"
 
                 }
 

@@ -38,6 +38,8 @@ fun Activity.largeFileDialog() {
     dialog.show()
 }
 
+@JvmName("sectionDialogOn") fun sectionDialog(activity: Activity, setText: String) = activity.sectionDialog(setText)
+
 fun Activity.sectionDialog(setText: String) {
     val binding = SessionDialogBinding.inflate(LayoutInflater.from(this@sectionDialog))
     val dialog = Dialog(this@sectionDialog)
@@ -63,7 +65,7 @@ fun FragmentActivity.showPremiumDialog(
     binding.cancel.setOnClickListener { dialog.dismiss() }
     binding.buyPremium.setOnClickListener {
         // Launches the premium screen first, then closes this dialog.
-        showPremiumScreen1(this)
+        showPremiumScreen1()
         dialog.dismiss()
     }
     binding.watchAd.setOnClickListener {
@@ -73,6 +75,8 @@ fun FragmentActivity.showPremiumDialog(
     }
     dialog.show()
 }
+
+@JvmName("showLoadingDialogIn") fun showLoadingDialog(fragment: Fragment) = fragment.showLoadingDialog()
 
 fun Fragment.showLoadingDialog() {
     val binding = GeneratindDialogBinding.inflate(LayoutInflater.from(requireContext()))

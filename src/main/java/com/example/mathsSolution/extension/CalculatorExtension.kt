@@ -42,6 +42,8 @@ fun log(message: String) {
     Log.d("PrintLog", message)
 }
 
+fun toast(context: Context, message: CharSequence) = context.toast(message)
+
 fun Context.toast(message: CharSequence, duration: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(this, message, duration).show()
 
@@ -264,6 +266,8 @@ fun Button.setClickParenthesisText(binding: FragmentCalculatorBinding, editText:
  * Binds each on-screen key to append its text at the cursor of baseEditText, replacing any earlier
  * binding of that key.
  */
+@JvmName("baseButtonEditTextOf") fun FragmentCalculatorBinding.baseButtonEditText(editText: EditText) = baseButtonEditText(this, editText)
+
 fun baseButtonEditText(binding: FragmentCalculatorBinding, baseEditText: EditText) {
 
     binding.ninButton.setClickAppendText("9", baseEditText)
@@ -489,7 +493,7 @@ fun View.showUnderRootKeyboard(
         }
     }
 
-    (context as? MainActivity)?.window?.let { hideSystemUI(it) }
+    (context as? MainActivity)?.window?.hideSystemUI()
 
 }
 

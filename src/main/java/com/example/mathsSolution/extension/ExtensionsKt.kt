@@ -88,6 +88,8 @@ import kotlinx.coroutines.withContext
 var mLastClickTime: Long = 0
 
 /**For fragment show toast extension function**/
+@JvmName("showToastIn") fun showToast(fragment: Fragment, msg: String) = fragment.showToast(msg)
+
 fun Fragment.showToast(msg: String) {
     Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
 }
@@ -138,6 +140,8 @@ fun Context.getImageUriProvider1(file: File): Uri {
  *
  * @return `true` if network is available
  */
+@JvmName("isNetworkConnectedFor") fun isNetworkConnected(context: Context): Boolean = context.isNetworkConnected()
+
 fun Context.isNetworkConnected(): Boolean {
     val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val network = cm.activeNetwork ?: return false
@@ -305,6 +309,8 @@ fun View.removeKeyboardOpenListener() {
 
 
 //***Log value internally
+@JvmName("logMessage") fun log(msg: String, logLevel: Int = Log.DEBUG, tag: String = "TESTING") = msg.log(logLevel, tag)
+
 fun String.log(logLevel: Int = Log.DEBUG, tag: String = "TESTING") {
     // Log levels outside these six are silently ignored.
     when (logLevel) {
@@ -843,7 +849,7 @@ fun ViewPager2.mainViewPagerData(context: Context, binding: TestMainBinding) {
     registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            Constants.setHasUserInteracted(true)
+            Constants.hasUserInteracted = true
             "position$position".log()
             // Syncing with the selected page (manual swipes included) makes the next tick move to
             // the page after it. currentPage is one-based here, so cases 1..4 light ind1..ind4.
@@ -995,17 +1001,17 @@ fun View.detectScroll() {
         // still fire.
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                Constants.setHasUserInteracted(true)
+                Constants.hasUserInteracted = true
                 "User has interacted with the view (ACTION_DOWN).".log(Log.DEBUG)
 
             }
             MotionEvent.ACTION_UP -> {
-                Constants.setHasUserInteracted(true)
+                Constants.hasUserInteracted = true
                 "User has interacted with the view (ACTION_UP).).".log(Log.DEBUG)
                 v.performClick()
             }
             MotionEvent.ACTION_MOVE -> {
-                Constants.setHasUserInteracted(true)
+                Constants.hasUserInteracted = true
                 "User has interacted with the view (ACTION_MOVE).).".log(Log.DEBUG)
             }
             else -> return@setOnTouchListener false

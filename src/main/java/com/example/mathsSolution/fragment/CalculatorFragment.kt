@@ -16,7 +16,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 
 import com.example.mathsSolution.ads.isAlreadyPurchased
-import com.example.mathsSolution.dialogs.getLoadingDialog
+import com.example.mathsSolution.dialogs.loadingDialog
 import com.example.mathsSolution.dialogs.sectionDialog
 import com.example.mathsSolution.dialogs.showLoadingDialog
 import com.example.mathsSolution.extension.baseButtonEditText
@@ -34,7 +34,6 @@ import com.example.mathsSolution.extension.moveCursorBack
 import com.example.mathsSolution.extension.moveCursorForward
 import com.example.mathsSolution.extension.setClickParenthesisText
 import com.example.mathsSolution.extension.setClickedModulus
-import com.example.mathsSolution.extension.setPowerMode
 import com.example.mathsSolution.extension.showDividePopup
 import com.example.mathsSolution.extension.showPremiumDialog
 import com.example.mathsSolution.extension.showSquarePopup
@@ -80,7 +79,7 @@ class CalculatorFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        detectScroll(binding.root)
+        binding.root.detectScroll()
         setupEditTexts()
         setupClickListeners()
         getMathsResponse()
@@ -101,11 +100,10 @@ class CalculatorFragment : BaseFragment() {
             addingEditText.showSoftInputOnFocus = false
             baseEditText.clickListener {
                 if (baseEditText.isSuperscriptAtCursor()) {
-                    setPowerMode(true)
+                    isPowerMode = true
                 } else {
-                    setPowerMode(false)
+                    isPowerMode = false
                 }
-                setPowerMode(false)
             }
             // On focus, the in-app keys are routed to this field. clearButton is re-bound on both
             // gaining and losing focus.
@@ -163,7 +161,7 @@ class CalculatorFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable?) {
                 // The flag stops recursion, because setText below fires afterTextChanged again on
                 // this same watcher. Only power mode with non-empty text gets restyled.
-                if (!isTextUpdating && isPowerMode() && s != null && s.isNotEmpty()) {
+                if (!isTextUpdating && isPowerMode && s != null && s.isNotEmpty()) {
                     isTextUpdating = true
                     val cursorPosition = baseEditText.selectionStart
                     val lastCharIndex = cursorPosition - 1
@@ -235,8 +233,7 @@ class CalculatorFragment : BaseFragment() {
                 false
             }
             squareButton1.clickListener {
-                showSquarePopup(
-                    squareButton1,
+                squareButton1.showSquarePopup(
                     listOf(
                         R.drawable.square,
                         R.drawable.cube,
@@ -247,7 +244,7 @@ class CalculatorFragment : BaseFragment() {
                     // Choosing the degree icon turns on power mode, so the next typed characters
                     // become a superscript exponent.
                     if (it == R.drawable.degree) {
-                        setPowerMode(true)
+                        isPowerMode = true
                     }
                 }
             }
@@ -262,16 +259,16 @@ class CalculatorFragment : BaseFragment() {
             }
             underRoot.clickListener {
                 // Power mode is switched off first. Only the degree-root choice turns it back on.
-                setPowerMode(false)
-                showUnderRootKeyboard(
-                    underRoot, listOf(
+                isPowerMode = false
+                underRoot.showUnderRootKeyboard(
+                    listOf(
                         R.drawable.underroot,
                         R.drawable.cuberoot,
                         R.drawable.degreeroot
                     ), binding, baseEditText
                 ) {
                     if (it == R.drawable.degreeroot) {
-                        setPowerMode(true)
+                        isPowerMode = true
 
                     }
 
@@ -285,9 +282,9 @@ class CalculatorFragment : BaseFragment() {
                 // After the cursor moves, power mode follows whether the cursor now touches a
                 // superscript. Typing then continues or leaves the exponent.
                 if (baseEditText.isSuperscriptAtCursor()) {
-                    setPowerMode(true)
+                    isPowerMode = true
                 } else {
-                    setPowerMode(false)
+                    isPowerMode = false
                 }
 
             }
@@ -297,9 +294,9 @@ class CalculatorFragment : BaseFragment() {
                 binding.belowTextView.moveCursorBack()
                 binding.addingEditText.moveCursorBack()
                 if (baseEditText.isSuperscriptAtCursor()) {
-                    setPowerMode(true)
+                    isPowerMode = true
                 } else {
-                    setPowerMode(false)
+                    isPowerMode = false
                 }
             }
             forwardButton1.clickListener {
@@ -308,9 +305,9 @@ class CalculatorFragment : BaseFragment() {
                 binding.belowTextView.moveCursorForward()
                 binding.addingEditText.moveCursorForward()
                 if (baseEditText.isSuperscriptAtCursor()) {
-                    setPowerMode(true)
+                    isPowerMode = true
                 } else {
-                    setPowerMode(false)
+                    isPowerMode = false
                 }
 
             }
@@ -320,9 +317,9 @@ class CalculatorFragment : BaseFragment() {
                 binding.belowTextView.moveCursorBack()
                 binding.addingEditText.moveCursorBack()
                 if (baseEditText.isSuperscriptAtCursor()) {
-                    setPowerMode(true)
+                    isPowerMode = true
                 } else {
-                    setPowerMode(false)
+                    isPowerMode = false
                 }
             }
 
@@ -335,7 +332,7 @@ class CalculatorFragment : BaseFragment() {
                 belowTextView.text.clear()
                 addingEditText.text.clear()
                 baseEditText.requestFocus()
-                setPowerMode(false)
+                isPowerMode = false
                 dividerLayout.beGone()
             }
 
@@ -346,8 +343,7 @@ class CalculatorFragment : BaseFragment() {
                 curlyFun()
             }
             divideBoxButton.clickListener {
-                showDividePopup(
-                    divideBoxButton,
+                divideBoxButton.showDividePopup(
                     listOf(R.drawable.divide, R.drawable.divideadd),
                     aboveTextView,
                     belowTextView,
@@ -397,13 +393,12 @@ class CalculatorFragment : BaseFragment() {
     private fun sendRequest() {
         // Only baseEditText is captured as the image sent for solving. If the screenshot or its
         // Uri is null, the later steps are skipped.
-        takeScreenshotOfView(
-            requireContext(),
+        requireContext().takeScreenshotOfView(
             binding.baseEditText,
             binding.baseEditText.height,
             binding.baseEditText.width
         )?.let {
-            getImageUriProvider1(requireContext(), it)
+            requireContext().getImageUriProvider1(it)
         }?.let {
             viewModel.sendRequest(it, "AllSolution")
         }
@@ -413,7 +408,7 @@ class CalculatorFragment : BaseFragment() {
 
     private fun getMathsResponse() {
         viewModel.response.observe(viewLifecycleOwner) {
-            getLoadingDialog().dismiss()
+            loadingDialog.dismiss()
             // A null response throws here.
             Constants.resultTxt = it!!
             if (!isAlreadyPurchased(requireContext())) {
@@ -424,7 +419,7 @@ class CalculatorFragment : BaseFragment() {
             "success:$it".log()
         }
         viewModel.errorMessage.observe(viewLifecycleOwner) { err ->
-            getLoadingDialog().dismiss()
+            loadingDialog.dismiss()
             // Server messages are matched exactly and case-sensitively. Any text not listed falls
             // through to the generic toast.
             when (err) {
@@ -480,11 +475,11 @@ class CalculatorFragment : BaseFragment() {
         binding.apply {
             clearButton.clickListener {
                 baseEditText.clearLastCharacter()
-                setPowerMode(false)
+                isPowerMode = false
             }
             clearButton1.clickListener {
                 baseEditText.clearLastCharacter()
-                setPowerMode(false)
+                isPowerMode = false
             }
 
         }

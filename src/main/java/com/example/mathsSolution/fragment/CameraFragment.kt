@@ -128,7 +128,7 @@ class CameraFragment : Fragment() {
         // The interstitial ad is loaded only when remote config sets the flag to 1. A null config
         // loads nothing.
         if (remoteViewModel.getRemoteConfig(requireContext())?.interstitialAd?.value == 1) {
-            InterstitialAdUpdated.instance.loadInterstitialAd(
+            InterstitialAdUpdated.getInstance().loadInterstitialAd(
                 requireContext(),
                 getString(R.string.interstitial_ad)
             )

@@ -64,7 +64,7 @@ class ChatFragment : BaseFragment() {
         Constants.chatFragment = true
 
         // Hide the bottom bar while the keyboard is open
-        isKeyboardOpen(binding.root, requireContext()) { isKeyboardOpen ->
+        binding.root.isKeyboardOpen(requireContext()) { isKeyboardOpen ->
             if (isKeyboardOpen) {
                 bottomNav?.beGone()
             } else {
@@ -83,7 +83,7 @@ class ChatFragment : BaseFragment() {
         // Offer premium on every other visit
         if (Constants.premiumDialogCounter % 2 == 1) {
             if (!requireContext().isAlreadyPurchased())
-                showPremiumDialog(this@ChatFragment, getString(R.string.unlimited_feature))
+                showPremiumDialog(getString(R.string.unlimited_feature))
         }
         binding.RcvChat.detectScroll()
         binding.backBtn.setOnClickListener {
@@ -99,7 +99,7 @@ class ChatFragment : BaseFragment() {
         super.onDestroyView()
         isResponseFromMain = false
         // Pairs with the keyboard listener registered in onResume.
-        removeKeyboardOpenListener(binding.root)
+        binding.root.removeKeyboardOpenListener()
         // Drops the activity's view reference so it is not held after this view is gone.
         bottomNav = null
     }
@@ -129,7 +129,7 @@ class ChatFragment : BaseFragment() {
         clickListener()
         populateChatRcv()
         chatResponse()
-        setLoadingView(binding.loadingAd)
+        loadingView = binding.loadingAd
         return binding.root
     }
 
@@ -179,7 +179,7 @@ class ChatFragment : BaseFragment() {
                         // was actually made.
                         chatClickHandler.registerButtonClick()
                     } else {
-                        showPremiumScreen(this@ChatFragment)
+                        showPremiumScreen()
                     }
                 } else {
                     binding.progressCircular.beVisible()

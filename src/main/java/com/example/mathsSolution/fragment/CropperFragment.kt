@@ -68,7 +68,7 @@ class CropperFragment : BaseFragment(),
         // observer. They are removed when the view is destroyed.
         getMathsResponse()
 
-        if (Constants.isFromCamera){
+        if (Constants.fromCamera){
             val uri = Uri.fromFile(Constants.cameraPhotoFile)
             binding.cropView.setImageUriAsync(uri)
         } else {
@@ -124,7 +124,7 @@ class CropperFragment : BaseFragment(),
     }
 
     private fun setupCropRect() {
-        val imagePath =if (Constants.isFromCamera) {
+        val imagePath =if (Constants.fromCamera) {
             Constants.cameraPhotoFile?.absolutePath
         } else {
             Constants.pickImageUri?.path
@@ -135,7 +135,7 @@ class CropperFragment : BaseFragment(),
         BitmapFactory.decodeFile(imagePath, options)
         val imageWidth = options.outWidth
         val imageHeight = options.outHeight
-        val focusRect = sharedViewModel.getFocusRectangleView()
+        val focusRect = sharedViewModel.focusRectangleView
         // Each new emission recomputes the crop rect and overwrites any rect set earlier.
         focusRect.observe(viewLifecycleOwner) { focusRectangleView ->
             if (focusRectangleView != null) {

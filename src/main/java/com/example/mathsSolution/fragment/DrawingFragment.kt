@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.example.mathsSolution.ads.Gone
 import com.example.mathsSolution.ads.isAlreadyPurchased
 import com.example.mathsSolution.ads.loadNativeAd
-import com.example.mathsSolution.dialogs.getLoadingDialog
+import com.example.mathsSolution.dialogs.loadingDialog
 import com.example.mathsSolution.dialogs.sectionDialog
 import com.example.mathsSolution.dialogs.showLoadingDialog
 import com.example.mathsSolution.extension.getImageUriProvider1
@@ -65,7 +65,7 @@ class DrawingFragment : BaseFragment() {
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setLoadingView(binding.loadingAd)
+        loadingView = binding.loadingAd
         with(binding) {
             val remoteConfig = remoteViewModel.getRemoteConfig(requireActivity())
             if (remoteConfig != null) {
@@ -182,8 +182,7 @@ class DrawingFragment : BaseFragment() {
 
     private fun sendRequest() {
         // Captures the canvas at its current on-screen height and width.
-        val myCaptureView: File? = takeScreenshotOfView(
-            requireContext(),
+        val myCaptureView: File? = requireContext().takeScreenshotOfView(
             binding.drawingView,
             binding.drawingView.height,
             binding.drawingView.width
@@ -191,7 +190,7 @@ class DrawingFragment : BaseFragment() {
         var imageUri: Uri? = null
         // Without a file or URI, no request is sent to the view model.
         if (myCaptureView != null) {
-            imageUri = getImageUriProvider1(requireContext(), myCaptureView)
+            imageUri = requireContext().getImageUriProvider1(myCaptureView)
         }
         if (imageUri != null) {
             viewModel.sendRequest(imageUri, "AllSolution")
@@ -218,7 +217,7 @@ class DrawingFragment : BaseFragment() {
             // Tied to the view lifecycle, so observers detach when the view is destroyed and are
             // not duplicated when it is recreated.
             viewModel.response.observe(viewLifecycleOwner) { result ->
-                getLoadingDialog().dismiss()
+                loadingDialog.dismiss()
                 // The result screen reads the answer from this shared field rather than from
                 // navigation arguments.
                 Constants.resultTxt = result
@@ -230,7 +229,7 @@ class DrawingFragment : BaseFragment() {
             }
 
             viewModel.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
-                getLoadingDialog().dismiss()
+                loadingDialog.dismiss()
                 // Matching is exact and case-sensitive ("physics" is lower case, unlike the
                 // others). Any unlisted message falls through to the generic toast.
                 when (errorMessage) {

@@ -68,7 +68,7 @@ class MainFragment : BaseFragment(), MainCategoryAdapter.OnItemClick, PdfViewAda
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         firebaseAnalytics("home_view", "user view Home screen")
-        setLoadingView(binding.loadingAd)
+        loadingView = binding.loadingAd
 
         if (isNetworkConnected(requireContext())) {
             // Runs only when online, and the returned value is ignored here.
@@ -99,7 +99,7 @@ class MainFragment : BaseFragment(), MainCategoryAdapter.OnItemClick, PdfViewAda
 
         catRcvData()
         setupRecentFileRcv()
-        mainViewPagerData(binding.viewpagerMain,requireContext(),binding)
+        binding.viewpagerMain.mainViewPagerData(requireContext(),binding)
 
         // Skips the prompt once a denial has been stored; a null permission means there is nothing
         // to ask for.
@@ -157,7 +157,7 @@ class MainFragment : BaseFragment(), MainCategoryAdapter.OnItemClick, PdfViewAda
     }
 
     private fun catRcvData() {
-        val catAdapter= MainCategoryAdapter(requireContext(), getMainCategoryData(this), this)
+        val catAdapter= MainCategoryAdapter(requireContext(), getMainCategoryData(), this)
         with(binding.catRcv) {
             hasFixedSize()
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)

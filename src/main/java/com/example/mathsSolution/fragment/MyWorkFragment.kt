@@ -45,8 +45,8 @@ class MyWorkFragment : BaseFragment(), PdfViewAdapter.OnItemClick {
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setLoadingView(binding.loadingAd)
-        detectScroll(binding.root)
+        loadingView = binding.loadingAd
+        binding.root.detectScroll()
 
         if (requireContext().isNetworkConnected()) {
             requireContext().isAlreadyPurchased()

@@ -39,10 +39,10 @@ class OnBoardingFragment : BaseFragment() {
         val_ad_full_native_onboarding = remoteViewModel.getRemoteConfig(requireActivity())?.native_ad_id_large_boarding?.value == 1
 
         val adapter = requireActivity().let {
-                        OnBoardingAdapter(it,requireContext(), boardingItem(this), val_ad_full_native_onboarding)
+                        OnBoardingAdapter(it,requireContext(), boardingItem(), val_ad_full_native_onboarding)
         }
         binding.viewpager.adapter = adapter
-        binding.dotsIndicator.attachTo(binding.viewpager)
+        binding.dotsIndicator.setViewPager2(binding.viewpager)
         // fromLanguage is reset to false every time this view is created.
         Constants.fromLanguage = false
 

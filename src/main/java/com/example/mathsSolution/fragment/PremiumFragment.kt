@@ -148,7 +148,7 @@ class PremiumFragment(var callback: (() -> Unit)? = null) : DialogFragment() {
             }
 
             privacy.setOnClickListener {
-                privacyPolicy(this@PremiumFragment)
+                privacyPolicy()
             }
 
             terms.setOnClickListener {

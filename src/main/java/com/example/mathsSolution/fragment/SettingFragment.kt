@@ -42,7 +42,7 @@ class SettingFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setLoadingView(binding.loadingAd)
+        loadingView = binding.loadingAd
         // The premium label shows only while no purchase is recorded.
         if (requireContext().isAlreadyPurchased()) {
             binding.labelPremium.beGone()

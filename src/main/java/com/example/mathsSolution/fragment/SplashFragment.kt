@@ -173,8 +173,8 @@ class SplashFragment : BaseFragment() {
                 splashAd?.loadAd(requireActivity())
                 isAppOpenLoaded = true
                 logD("my app open on splash  if--------")
-            } else if (remoteViewModel.getRemoteConfig(requireActivity())?.interstisial_id_splash?.value == 1) {
-                InterstitialAdUpdated.instance.loadInterstitialAd(
+            } else if (remoteViewModel.getRemoteConfig(requireActivity())?.Interstisial_id_splash?.value == 1) {
+                InterstitialAdUpdated.getInstance().loadInterstitialAd(
                     requireContext(),
                     getString(R.string.interstitial_ad_splash)
                 )

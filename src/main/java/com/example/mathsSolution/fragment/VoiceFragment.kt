@@ -65,7 +65,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
 
     private val openPicker =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-            val durationString = uri?.let { getDurationFromUri(requireActivity(), it) }
+            val durationString = uri?.let { requireActivity().getDurationFromUri(it) }
             // The value is divided by 1000, so it is treated as milliseconds: "45000" becomes 45
             // seconds before formatting.
             val duration = durationString?.let { getFormattedDuration(it.toInt() / 1000) } ?: ""
@@ -74,14 +74,14 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
             // zero-padded layout, e.g. "00:45" > "00:30". An empty duration sorts lower and falls
             // into the else branch.
             if (duration > "00:30") {
-                largeFileDialog(requireActivity())
+                requireActivity().largeFileDialog()
             } else {
                 uri?.let {
                     showLoadingDialog(this)
 
-                    val file = uriToFile(requireActivity(), it)
+                    val file = requireActivity().uriToFile(it)
                     file?.let {
-                        speechViewModel.processAudio(file = file)
+                        speechViewModel.processAudio(uri = file)
 
                     }
 
@@ -95,7 +95,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
         if (isNetworkConnected(requireContext())) {
             isAlreadyPurchased(requireContext())
         }
-        setLoadingView(binding.loadingAd)
+        loadingView = binding.loadingAd
     }
 
     override fun onCreateView(

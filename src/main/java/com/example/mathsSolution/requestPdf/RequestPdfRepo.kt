@@ -38,11 +38,11 @@ class RequestPdfRepo(private val context: Application) {
                     val body = response.body()
 
                     if (body != null) {
-                        // Runs synchronously before pdfAlreadySaves is set.
+                        // Runs synchronously before isPdfAlreadySaves is set.
                         savePdfToFile(body, filename,onResponse)
 
                         (ApiHelper.pdfService.service as PdfService).deletePdf(filename)
-                        Constants.pdfAlreadySaves=true
+                        Constants.isPdfAlreadySaves=true
 
                     }
                 } else {

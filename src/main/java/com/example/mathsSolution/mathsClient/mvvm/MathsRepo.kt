@@ -36,7 +36,7 @@ class MathsRepo(private val context: Context) {
         log("flag:" + flag)
 
         // The Uri is turned into a file path because asRequestBody reads from a File.
-        val file = File(getRealPathFromUri(context, imageUri))
+        val file = File(context.getRealPathFromUri(imageUri))
         val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val filePart = MultipartBody.Part.createFormData("image", file.name, requestFile)
 

@@ -1,0 +1,19 @@
+// Stand-in for com.google.android.gms.ads.admanager.AdManagerAdRequest of Google Mobile Ads,
+// which cannot be had here.
+package com.google.android.gms.ads.admanager;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.AdRequest;
+
+public final class AdManagerAdRequest extends AdRequest {
+    private AdManagerAdRequest() {
+    }
+
+    public static final class Builder {
+        @NonNull
+        public AdManagerAdRequest build() {
+            return new AdManagerAdRequest();
+        }
+    }
+}
