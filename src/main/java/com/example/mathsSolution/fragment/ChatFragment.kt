@@ -161,10 +161,10 @@ class ChatFragment : BaseFragment() {
                 // Checked before the send lock, so an offline tap never leaves the button locked.
                 return@clickListenerCal showToast(this, getString(R.string.t_internet))
             }
-            // Read before the field is cleared below, because the response observer pairs the
-            // reply with this text.
-            userInput = binding.chat.userInput.text.toString()
             if (isBtnClickable) {
+                // Read before the field is cleared below, and only while no reply is pending,
+                // because the response observer pairs the reply with this text.
+                userInput = binding.chat.userInput.text.toString()
                 if (binding.chat.userInput.text.trim().length == 0) {
                     return@clickListenerCal showToast(this, getString(R.string.t_write_questio))
                 }
