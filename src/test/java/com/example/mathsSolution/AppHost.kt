@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.example.mathsSolution.activity.MainActivity
@@ -98,6 +99,12 @@ object AppHost {
         }
     }
 
-    /** Each test's Application starts Koin again. */
-    fun tearDown() = stopKoin()
+    /**
+     * Each test's Application starts Koin again, and gets a new data directory: FileProvider keeps
+     * the roots it resolved (the old cache folder) per authority in a static map, so that is emptied.
+     */
+    fun tearDown() {
+        stopKoin()
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 }
