@@ -8,6 +8,7 @@ import androidx.core.content.FileProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.example.mathsSolution.activity.MainActivity
+import com.example.mathsSolution.extension.mLastClickTime
 import com.example.mathsSolution.helpers.TinyDB
 import com.example.mathssolutions.R
 import org.koin.core.context.stopKoin
@@ -102,9 +103,11 @@ object AppHost {
     /**
      * Each test's Application starts Koin again, and gets a new data directory: FileProvider keeps
      * the roots it resolved (the old cache folder) per authority in a static map, so that is emptied.
+     * Each test's clock starts again near 0, so the last click time of the guarded keys goes too.
      */
     fun tearDown() {
         stopKoin()
+        mLastClickTime = 0
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 }

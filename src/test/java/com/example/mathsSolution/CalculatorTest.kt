@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import com.example.mathsSolution.activity.MainActivity
 import com.example.mathsSolution.extension.isPowerMode
-import com.example.mathsSolution.extension.mLastClickTime
 import com.example.mathsSolution.helpers.Constants
 import com.example.mathssolutions.R
 import org.junit.After
@@ -27,12 +26,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CalculatorTest {
-    // process-wide flags that outlive a test here: the keypad's power mode, and the solve key's last
-    // click time (each test's clock starts again near 0)
-    @Before fun fresh() {
-        isPowerMode = false
-        mLastClickTime = 0
-    }
+    // the keypad's power mode is a process-wide flag that outlives a test here
+    @Before fun plainMode() { isPowerMode = false }
     @After fun tearDown() = AppHost.tearDown()
 
     private fun open(): MainActivity {
