@@ -2,6 +2,7 @@ package com.example.mathsSolution.explaination
 
 import com.example.mathsSolution.apiHelper.ApiHelper
 import com.example.mathsSolution.extension.log
+import com.example.mathsSolution.helpers.Constants
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -16,8 +17,8 @@ class ExplanationRepo() {
                     call: Call<ExplanationResponse>,
                     response: Response<ExplanationResponse>
                 ) {
-                    // onResponse is called only for a successful reply whose explanation is
-                    // non-null. Error replies are only logged, so the caller gets no call.
+                    // A successful reply passes its explanation; an error reply passes
+                    // Constants.ERROR_MESSAGE, which the Result screen checks for.
                     if (response.isSuccessful) {
                         response.body()?.explanation?.let { onResponse(it) }
                     } else {
@@ -27,11 +28,13 @@ class ExplanationRepo() {
                         log("onErrorResponse:${response.errorBody()}")
                         log("onErrorResponse:${response.code()}")
                         log("errorBody:${response.body()}")
+                        onResponse(Constants.ERROR_MESSAGE)
                     }
                 }
 
                 override fun onFailure(call: Call<ExplanationResponse>, t: Throwable) {
                     val error = "Explaination Error:${t.message}"
+                    onResponse(Constants.ERROR_MESSAGE)
                 }
             })
     }
