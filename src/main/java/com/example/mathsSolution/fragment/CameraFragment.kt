@@ -310,7 +310,7 @@ class CameraFragment : Fragment() {
                 getReadStoragePermission(),
                 object : PermissionUtils.OnPermissionListener {
                     override fun onPermissionSuccess() {
-                        if (clickHandlerPremium.canClickButton()) {
+                        if (isAlreadyPurchased(requireContext()) || clickHandlerPremium.canClickButton()) {
                             galleryPicker.launch("image/*")
                         } else {
                             showPremiumDialog(getString(R.string.rech_limit))
