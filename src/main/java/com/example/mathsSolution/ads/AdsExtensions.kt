@@ -83,17 +83,7 @@ fun View.clickListener1(action: (View) -> Unit) {
  * Shows the loaded interstitial, if there is one and nothing is purchased, and runs [next] once it
  * is dismissed; with no ad, [next] runs at once. A new interstitial is requested after dismissal.
  */
-fun Activity.showAdAndGo(next: () -> Unit) {
-    val interstitial = InterstitialAdUpdated.getInstance()
-    val ad = interstitial.getInter()
-    if (ad == null || isAlreadyPurchased()) {
-        next()
-        return
-    }
-    interstitial.setListener(this) { next() }
-    ad.goOnFailedShow(next)
-    interstitial.showInterstitialAdNew(this)
-}
+fun Activity.showAdAndGo(next: () -> Unit) = showInterstitialThen(next, reload = true)
 
 @JvmName("showAdAndGoFrom")
 fun showAdAndGo(activity: Activity, next: () -> Unit) = activity.showAdAndGo(next)
@@ -102,14 +92,16 @@ fun showAdAndGo(activity: Activity, next: () -> Unit) = activity.showAdAndGo(nex
  * As showAdAndGo, for the splash flow: dismissal requests no new interstitial; the screens that
  * want one request it themselves.
  */
-fun Activity.showAdAndGoSplash(next: () -> Unit) {
+fun Activity.showAdAndGoSplash(next: () -> Unit) = showInterstitialThen(next, reload = false)
+
+private fun Activity.showInterstitialThen(next: () -> Unit, reload: Boolean) {
     val interstitial = InterstitialAdUpdated.getInstance()
     val ad = interstitial.getInter()
     if (ad == null || isAlreadyPurchased()) {
         next()
         return
     }
-    interstitial.setListenerWithoutLoad(this) { next() }
+    if (reload) interstitial.setListener(this) { next() } else interstitial.setListenerWithoutLoad(this) { next() }
     ad.goOnFailedShow(next)
     interstitial.showInterstitialAdNew(this)
 }
