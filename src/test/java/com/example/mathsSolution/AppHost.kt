@@ -31,9 +31,13 @@ object AppHost {
     private val port = System.getenv("SOLVER_PORT")?.toInt() ?: 8765
     private var server: Process? = null
 
-    /** Starts the stand-in once per JVM, unless something already listens on the port. */
+    /**
+     * Makes the service reachable as on a phone: Retrofit's callbacks on the main thread, and the
+     * stand-in started once per JVM, unless something already listens on the port.
+     */
     @Synchronized
     fun startSolver() {
+        mainThreadCallbacks()
         if (listening()) return
         val script = File(System.getProperty("user.dir"), "stubs/solver_server.py")
         server = ProcessBuilder("python3", script.path, "--port", port.toString())
@@ -53,7 +57,7 @@ object AppHost {
      * On a phone Retrofit hands its callbacks to the main thread; it picks that by the VM's name
      * when its Platform class loads, so that class is loaded here as on Android.
      */
-    fun mainThreadCallbacks() {
+    private fun mainThreadCallbacks() {
         val vm = System.getProperty("java.vm.name")
         System.setProperty("java.vm.name", "Dalvik")
         try {

@@ -32,7 +32,6 @@ class CalculatorTest {
 
     private fun open(): MainActivity {
         AppHost.startSolver()
-        AppHost.mainThreadCallbacks()
         AppHost.tinyDB.putValue("IsFirstTime", true)
         AppHost.online()
         val activity = AppHost.launch().get()

@@ -41,7 +41,6 @@ class ChatTest {
         AppHost.tinyDB.putValue("IsFirstTime", true)
         AppHost.tinyDB.putValue("click_count_chat", asked)
         AppHost.startSolver()
-        AppHost.mainThreadCallbacks()
         AppHost.online()
         activity = AppHost.launch().get()
         AppHost.nav(activity).navigate(R.id.navigation_Chat)

@@ -27,7 +27,6 @@ class DrawingTest {
 
     private fun open(): MainActivity {
         AppHost.startSolver()
-        AppHost.mainThreadCallbacks()
         AppHost.tinyDB.putValue("IsFirstTime", true)
         AppHost.online()
         val activity = AppHost.launch().get()

@@ -22,7 +22,6 @@ class LaunchApp {
 
     @Test fun start() {
         AppHost.startSolver()
-        AppHost.mainThreadCallbacks()
         AppHost.online()
         val activity = AppHost.launch().get()
         val root = activity.window.decorView

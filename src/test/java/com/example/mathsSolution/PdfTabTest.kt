@@ -42,7 +42,6 @@ class PdfTabTest {
 
     @Before fun setUp() {
         AppHost.startSolver()
-        AppHost.mainThreadCallbacks()
         AppHost.online()
         AppHost.tinyDB.putValue("IsFirstTime", true)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)

@@ -37,7 +37,6 @@ class PdfTest {
     private fun resultScreen(answer: String) {
         AppHost.tinyDB.putValue("IsFirstTime", true)
         AppHost.startSolver()
-        AppHost.mainThreadCallbacks()
         AppHost.online()
         activity = AppHost.launch().get()
         Constants.isPdfAlreadySaves = false

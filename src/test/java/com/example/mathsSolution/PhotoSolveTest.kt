@@ -43,7 +43,6 @@ class PhotoSolveTest {
         Constants.tutorName = "maths"
         AppHost.tinyDB.putValue("IsFirstTime", true)
         AppHost.startSolver()
-        AppHost.mainThreadCallbacks()
         AppHost.online()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         activity = AppHost.launch().get()
@@ -161,7 +160,6 @@ class PhotoSolveTest {
 
     @Test fun mathsRepoTurnsEachKindOfReplyIntoItsCallback() {
         AppHost.startSolver()
-        AppHost.mainThreadCallbacks()
         val app = RuntimeEnvironment.getApplication()
         val notImage = File(app.cacheDir, "note.txt").apply { writeText("2 + 3") }
         val cases = listOf(

@@ -134,7 +134,6 @@ class PremiumTest {
 
     @Test fun unpaidTheFourthSolveGetsThePremiumDialog() {
         AppHost.startSolver()
-        AppHost.mainThreadCallbacks()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         launch()
         // a picture with ink in every part of it, solved three times from the cropper

@@ -24,7 +24,6 @@ class SolverStandInTest {
 
     @Test fun eachRepoParsesTheStandInsReplyAndItsErrorPath() {
         AppHost.startSolver()
-        AppHost.mainThreadCallbacks()
         val app = RuntimeEnvironment.getApplication()
         val png = File(app.cacheDir, "sum.png").also {
             val img = BufferedImage(64, 32, BufferedImage.TYPE_BYTE_GRAY)

@@ -38,7 +38,6 @@ class VoiceTest {
         AppHost.tinyDB.putValue("IsFirstTime", true)
         AppHost.tinyDB.putValue("click_count_premium", used)
         AppHost.startSolver()
-        AppHost.mainThreadCallbacks()
         AppHost.online(online)
         activity = AppHost.launch().get()
         AppHost.nav(activity).navigate(R.id.navigation_Voice)

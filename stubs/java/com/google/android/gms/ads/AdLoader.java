@@ -3,8 +3,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
@@ -19,11 +17,7 @@ public class AdLoader {
 
     public void loadAd(@NonNull AdRequest adRequest) {
         if (adListener != null) {
-            AdListener listener = adListener;
-            // Reported on the main thread, as the real SDK calls back there.
-            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(
-                    new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill (stand-in: no ads here).",
-                    "com.google.android.gms.ads")));
+            LoadAdError.postNoFill(adListener::onAdFailedToLoad);
         }
     }
 

@@ -4,8 +4,6 @@ package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,9 +16,7 @@ import com.google.android.gms.ads.LoadAdError;
 public abstract class AppOpenAd {
     public static void load(@NonNull Context context, @NonNull String adUnitId,
             @NonNull AdRequest adRequest, @NonNull AppOpenAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(
-                new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill (stand-in: no ads here).",
-                "com.google.android.gms.ads")));
+        LoadAdError.postNoFill(loadCallback::onAdFailedToLoad);
     }
 
     @Nullable
