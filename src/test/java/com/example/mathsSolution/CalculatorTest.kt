@@ -115,4 +115,17 @@ class CalculatorTest {
         assertNull(ShadowDialog.getLatestDialog())
         assertEquals(R.id.navigation_calculator, AppHost.nav(activity).currentDestination?.id)
     }
+
+    @Test fun backGoesHomeOnlyFromTheCalculator() {
+        val activity = open()
+        fun back(): Int? {
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppHost.idle()
+            return AppHost.nav(activity).currentDestination?.id
+        }
+        AppHost.nav(activity).navigate(R.id.navigation_pdf)
+        AppHost.idle()
+        assertEquals(R.id.navigation_calculator, back())
+        assertEquals(R.id.navigation_home, back())
+    }
 }

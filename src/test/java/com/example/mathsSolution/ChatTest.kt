@@ -101,6 +101,12 @@ class ChatTest {
         send()
         AppHost.idle()
         assertTrue(dialogs().any { it is PremiumFragment })
+        // closed, and asked again: the offer comes again rather than the tap being ignored
+        (dialogs().first { it is PremiumFragment } as PremiumFragment).dismiss()
+        AppHost.idle()
+        send("1+1")
+        AppHost.idle()
+        assertTrue(dialogs().any { it is PremiumFragment })
         Thread.sleep(1_000)
         AppHost.idle()
         assertEquals(2, rows().size)

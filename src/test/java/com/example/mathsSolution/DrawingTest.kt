@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** Real pixels (NATIVE): the stand-in reads the drawing's PNG and calls a uniform one blank. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +88,11 @@ class DrawingTest {
         assertEquals(activity.getString(R.string.t_internet), solve())
         assertNull(ShadowDialog.getLatestDialog())
         assertEquals(R.id.drawingFragment, AppHost.nav(activity).currentDestination?.id)
+        // a capture that can't be written (a folder holds its name) sends nothing and blocks nothing
+        AppHost.online()
+        File(activity.cacheDir, "mathsTemp/temp.png").mkdirs()
+        activity.tap(R.id.ib_save)
+        assertNull(ShadowDialog.getLatestDialog())
     }
 
     @Test fun aStrokeErasedAwayIsABlankImage() {

@@ -103,6 +103,13 @@ class PdfTabTest {
         AppHost.await { at() == R.id.resultFragment }
         assertTrue(Constants.resultTxt, Constants.resultTxt.startsWith("Read a "))
         assertEquals(1, AppHost.tinyDB.getValue("click_count_premium", 0))
+        // back from the result: the same page again, with no second solve
+        AppHost.nav(activity).popBackStack()
+        AppHost.idle()
+        assertEquals(R.id.viewScanPdf, at())
+        assertEquals("two pages.pdf" to "1/2", text(R.id.fileName) to text(R.id.currentAndTotalPages))
+        assertEquals(1, AppHost.tinyDB.getValue("click_count_premium", 0))
+        tap(R.id.back_btn)
         assertNull(Constants.scanPdfUri ?: Constants.scanPdFileName)
 
         open(R.id.navigation_pdf)

@@ -1,6 +1,7 @@
 package com.example.mathsSolution
 
 import android.Manifest
+import android.media.MediaRecorder
 import android.os.Environment
 import android.view.View
 import android.webkit.WebView
@@ -18,6 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -96,6 +101,36 @@ class VoiceTest {
         AppHost.idle()
         assertTrue(shadowOf(view<WebView>(R.id.latexWebView)).lastLoadDataWithBaseURL.data.contains(answer))
         assertEquals(1, AppHost.tinyDB.getValue("click_count_premium", 0))
+        // back from the result: the voice screen stays, and the answer is neither shown nor counted again
+        AppHost.nav(activity).popBackStack()
+        AppHost.idle()
+        assertEquals(R.id.navigation_Voice, AppHost.nav(activity).currentDestination?.id)
+        assertEquals(1, AppHost.tinyDB.getValue("click_count_premium", 0))
+    }
+
+    /** A microphone that fails at [failing]: "start" (busy), or "stop" (nothing captured). */
+    @Implements(MediaRecorder::class)
+    class FailingRecorder : ShadowMediaRecorder() {
+        companion object { var failing = "" }
+        @Implementation override fun start() = if (failing == "start") throw RuntimeException("busy") else super.start()
+        @Implementation override fun stop() = if (failing == "stop") throw RuntimeException("no data") else super.stop()
+    }
+
+    @Config(shadows = [FailingRecorder::class])
+    @Test fun aFailingMicrophoneLeavesTheScreenIdle() {
+        voice(online = false)
+        FailingRecorder.failing = "start"
+        tap(R.id.recordBtn)
+        AppHost.idle(2_000)
+        assertEquals("00:00", timer)
+        tap(R.id.recordBtn) // starts again rather than pausing a recording that never began
+        assertEquals(View.INVISIBLE, view<View>(R.id.stopRecBtn).visibility)
+        FailingRecorder.failing = "stop"
+        tap(R.id.recordBtn)
+        tap(R.id.recordBtn)
+        tap(R.id.stopRecBtn)
+        assertEquals(str(R.string.t_internet), ShadowToast.getTextOfLatestToast())
+        assertEquals("00:00", timer)
     }
 
     @Test fun pastTheFreeUsesOrOfflineNothingIsSent() {

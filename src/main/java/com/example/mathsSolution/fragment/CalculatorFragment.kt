@@ -63,13 +63,21 @@ class CalculatorFragment : BaseFragment() {
     private val viewModel: MathsViewModel by viewModel()
     private val exe: Executor = getKoinScope().get()
     private val clickHandlerPremium: LimitedButtonClickHandler by activityViewModel(named("cropper"))
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Observed once, so a view created again on return from the result screen does not get
+        // the last response again.
+        getMathsResponse()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         firebaseAnalytics("calculator_view", "user view Calculator screen")
-        // Back always navigates to the home destination instead of popping this fragment.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        // Back always navigates to the home destination instead of popping this fragment, while
+        // this fragment's view exists.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 findNavController().navigate(R.id.navigation_home)
             }
@@ -82,7 +90,6 @@ class CalculatorFragment : BaseFragment() {
         binding.root.detectScroll()
         setupEditTexts()
         setupClickListeners()
-        getMathsResponse()
         // The purchase state is refreshed once when the view is created, but only when a network
         // is available.
         if (isNetworkConnected(requireContext())) {
@@ -392,7 +399,7 @@ class CalculatorFragment : BaseFragment() {
 
     private fun sendRequest() {
         // Only baseEditText is captured as the image sent for solving. If the screenshot or its
-        // Uri is null, the later steps are skipped.
+        // Uri is null, the later steps and the loading dialog are skipped.
         requireContext().takeScreenshotOfView(
             binding.baseEditText,
             binding.baseEditText.height,
@@ -401,13 +408,13 @@ class CalculatorFragment : BaseFragment() {
             requireContext().getImageUriProvider1(it)
         }?.let {
             viewModel.sendRequest(it, "AllSolution")
-        }
+        } ?: return
         // The loading dialog is dismissed by either observer in getMathsResponse.
         exe.runMain { showLoadingDialog() }
     }
 
     private fun getMathsResponse() {
-        viewModel.response.observe(viewLifecycleOwner) {
+        viewModel.response.observe(this) {
             loadingDialog.dismiss()
             // A null response throws here.
             Constants.resultTxt = it!!
@@ -418,7 +425,7 @@ class CalculatorFragment : BaseFragment() {
             findNavController().navigate(R.id.resultFragment)
             "success:$it".log()
         }
-        viewModel.errorMessage.observe(viewLifecycleOwner) { err ->
+        viewModel.errorMessage.observe(this) { err ->
             loadingDialog.dismiss()
             // Server messages are matched exactly and case-sensitively. Any text not listed falls
             // through to the generic toast.
@@ -495,7 +502,7 @@ class CalculatorFragment : BaseFragment() {
                 isCurlyBracketAdded = true
             } else {
                 if (binding.baseEditText.text.length == 0) {
-                    isCurlyBracketAdded = false
+                    isCurlyBracketAdded = true
                     binding.baseEditText.append("{")
                 } else {
                     binding.baseEditText.append(" \n")
@@ -509,12 +516,13 @@ class CalculatorFragment : BaseFragment() {
         val selectionStart = this.selectionStart
         val selectionEnd = this.selectionEnd
 
-        if (selectionStart > 0) {
+        // A selected range is removed alone; without one, the character before the cursor is.
+        val from = if (selectionStart < selectionEnd) selectionStart else selectionStart - 1
+        if (from >= 0) {
             val spannable = SpannableStringBuilder(text)
-            // This removes the character before the cursor plus any selected range. For example,
-            // "abc" with the cursor at 3 becomes "ab", and with "bc" selected (1..3) it becomes
-            // "a". A cursor at 0 deletes nothing.
-            spannable.delete(selectionStart - 1, selectionEnd)
+            // For example, "abc" with the cursor at 3 becomes "ab", and with "bc" selected (1..3)
+            // it becomes "a". A cursor at 0 deletes nothing.
+            spannable.delete(from, selectionEnd)
             val spans = spannable.getSpans(0, spannable.length, Any::class.java)
             var hasSuperscript = false
             for (span in spans) {
@@ -527,9 +535,9 @@ class CalculatorFragment : BaseFragment() {
             // branches use the same position.
             this.setText(spannable)
             if (hasSuperscript) {
-                this.setSelection(selectionStart - 1)
+                this.setSelection(from)
             } else {
-                this.setSelection(selectionStart - 1)
+                this.setSelection(from)
             }
         }
     }

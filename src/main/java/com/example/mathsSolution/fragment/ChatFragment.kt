@@ -143,7 +143,7 @@ class ChatFragment : BaseFragment() {
                     override fun onPermissionSuccess() {
                         binding.chat.userInput.hint = (getString(R.string.listing))
                         binding.chat.userInput.text.clear()
-                        binding.chat.startSpeaking.beVisible()
+                        binding.chat.startSpeaking.beInvisible()
                         binding.chat.stopSpeaking.beVisible()
                         speechRecognitionManager.startListening()
                     }
@@ -169,7 +169,7 @@ class ChatFragment : BaseFragment() {
                     return@clickListenerCal showToast(this, getString(R.string.t_write_questio))
                 }
                 // Locks further sends until the chatResponse or chatError observer sets this back
-                // to true.
+                // to true, or until the premium screen is shown instead of a request.
                 isBtnClickable = false
                 if (!requireContext().isAlreadyPurchased()) {
                     if (chatClickHandler.canClickButton()) {
@@ -179,6 +179,7 @@ class ChatFragment : BaseFragment() {
                         // was actually made.
                         chatClickHandler.registerButtonClick()
                     } else {
+                        isBtnClickable = true
                         showPremiumScreen()
                     }
                 } else {

@@ -50,6 +50,13 @@ class DrawingFragment : BaseFragment() {
      * recreation.
      */
     private val clickHandlerPremium: LimitedButtonClickHandler by activityViewModel(named("cropper"))
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Observers are registered once, before any click listener can start a request, so no
+        // response is missed and a view created again on return does not get the last one again.
+        getMathsResponse()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -95,9 +102,6 @@ class DrawingFragment : BaseFragment() {
                 RemoteConfig.setupAds("hand_draw_bottom")
             }
         }
-        // Observers are registered before any click listener can start a request, so no response
-        // is missed.
-        getMathsResponse()
         if (isNetworkConnected(requireContext()))
             isAlreadyPurchased(requireContext())
         with(binding) {
@@ -188,13 +192,13 @@ class DrawingFragment : BaseFragment() {
             binding.drawingView.width
         )
         var imageUri: Uri? = null
-        // Without a file or URI, no request is sent to the view model.
+        // Without a file or URI, no request is sent to the view model and no loading dialog is
+        // shown, since only a response or an error dismisses it.
         if (myCaptureView != null) {
             imageUri = requireContext().getImageUriProvider1(myCaptureView)
         }
-        if (imageUri != null) {
-            viewModel.sendRequest(imageUri, "AllSolution")
-        }
+        if (imageUri == null) return
+        viewModel.sendRequest(imageUri, "AllSolution")
         // The dialog is shown through the main-thread runner. The observers dismiss it when a
         // response or error arrives.
         exe.runMain {
@@ -214,9 +218,9 @@ class DrawingFragment : BaseFragment() {
     private fun getMathsResponse() {
         with(binding) {
 
-            // Tied to the view lifecycle, so observers detach when the view is destroyed and are
-            // not duplicated when it is recreated.
-            viewModel.response.observe(viewLifecycleOwner) { result ->
+            // Tied to this fragment's lifecycle, so observers are inactive while its view is gone
+            // and detach when it is destroyed.
+            viewModel.response.observe(this@DrawingFragment) { result ->
                 loadingDialog.dismiss()
                 // The result screen reads the answer from this shared field rather than from
                 // navigation arguments.
@@ -228,7 +232,7 @@ class DrawingFragment : BaseFragment() {
                 "success: $result".log()
             }
 
-            viewModel.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
+            viewModel.errorMessage.observe(this@DrawingFragment) { errorMessage ->
                 loadingDialog.dismiss()
                 // Matching is exact and case-sensitive ("physics" is lower case, unlike the
                 // others). Any unlisted message falls through to the generic toast.

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.example.mathsSolution.extension.backPress
 import com.example.mathsSolution.extension.clickListenerCal
 import com.example.mathsSolution.extension.firebaseAnalytics
+import com.example.mathsSolution.extension.showToast
 import com.example.mathsSolution.helpers.Constants
 import com.example.mathssolutions.R
 import com.example.mathssolutions.databinding.FragmentPdfViewerBinding
@@ -83,6 +84,7 @@ class PdfViewerFragment : BaseFragment() {
             }
             .onError { t ->
                 t.printStackTrace()
+                showToast(getString(R.string.t_went_wrong))
 
             }
 

@@ -113,10 +113,9 @@ class ScanPdf : Fragment(), PdfViewAdapter.OnItemClick {
         Constants.scanPdFileName = fileName
 
         val inputStream = requireContext().contentResolver.openInputStream(uri)
-        val outputStream = FileOutputStream(file)
-        // The copy runs only when the resolver returns a stream.
+        // The copy, and the file it writes, happen only when the resolver returns a stream.
         inputStream?.use { input ->
-            outputStream.use { output ->
+            FileOutputStream(file).use { output ->
                 input.copyTo(output)
             }
         }

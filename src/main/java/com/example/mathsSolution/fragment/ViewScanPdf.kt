@@ -38,6 +38,12 @@ class ViewScanPdf :BaseFragment() {
      * anything else requesting the "cropper" qualifier.
      */
     private val clickHandlerPremium: LimitedButtonClickHandler by activityViewModel(named("cropper"))
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Observed once, so a view created again on return from the result screen does not get
+        // the last response again.
+        getMathsResponse()
+    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -62,7 +68,6 @@ class ViewScanPdf :BaseFragment() {
         if (requireContext().isNetworkConnected()){
             requireContext().isAlreadyPurchased()
         }
-        getMathsResponse()
 
         val pdfFileName = Constants.scanPdFileName
         binding.fileName.text = pdfFileName
@@ -124,7 +129,8 @@ class ViewScanPdf :BaseFragment() {
             requireContext().getImageUriProvider1(it)
         }
 
-        imageUri?.let { viewModel.sendRequest(it, "AllSolution") }
+        // Without an image no request is sent, so no loading dialog is shown either.
+        imageUri?.let { viewModel.sendRequest(it, "AllSolution") } ?: return
         // The dialog must be shown on the main thread.
         exe.runMain {
             showLoadingDialog()
@@ -155,10 +161,10 @@ class ViewScanPdf :BaseFragment() {
             .scrollHandle(null)
             .load()
     }
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // Clearing the shared URI and name stops a later opening of this screen from showing the
-        // previous document.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cleared only when the screen is gone, not when its view is (on the way to the result
+        // screen), so a later opening of this screen does not show the previous document.
         Constants.scanPdfUri = null
         Constants.scanPdFileName = null
     }
@@ -169,8 +175,9 @@ class ViewScanPdf :BaseFragment() {
     }
     private fun getMathsResponse(){
 
-        // Bound to viewLifecycleOwner so the observers stop when the view is destroyed.
-        viewModel.response.observe(viewLifecycleOwner) {
+        // Bound to this fragment, so the observers are inactive while its view is gone and stop
+        // when it is destroyed.
+        viewModel.response.observe(this) {
             loadingDialog.dismiss()
             // The result is stored before navigating because the result screen reads it from
             // Constants.
@@ -183,7 +190,7 @@ class ViewScanPdf :BaseFragment() {
             findNavController().navigate(R.id.resultFragment)
             "success:$it".log()
         }
-        viewModel.errorMessage.observe(viewLifecycleOwner) { rs ->
+        viewModel.errorMessage.observe(this) { rs ->
             loadingDialog.dismiss()
             // Matching is exact and case-sensitive, so "physics" is lowercase here and any other
             // text falls through to the generic toast.

@@ -90,6 +90,13 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
             }
         }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Observed once with this fragment's lifecycle: a view created again on return from the
+        // result screen neither adds observers nor gets the last response again.
+        getSpeechResponse()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (isNetworkConnected(requireContext())) {
@@ -109,7 +116,6 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
         )
         fileName = "${requireActivity().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath}/audioRecord.wav"
         clickListener()
-        getSpeechResponse()
         backPress {
             findNavController().navigate(R.id.navigation_home)
         }
@@ -118,7 +124,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
 
 
     private fun getSpeechResponse() {
-        speechViewModel.speechResponse.observe(requireActivity()) {
+        speechViewModel.speechResponse.observe(this) {
             loadingDialog.dismiss()
             Constants.resultTxt = it
             if (!isAlreadyPurchased(requireContext())) {
@@ -129,7 +135,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
             findNavController().navigate(R.id.resultFragment)
             log("success: $it")
         }
-        speechViewModel.speechError.observe(requireActivity()) {
+        speechViewModel.speechError.observe(this) {
             loadingDialog.dismiss()
             if (it == "EmptyFile") {
                 sectionDialog(requireActivity(), getString(R.string.empty_voice))
@@ -244,8 +250,8 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
 
     private fun startRecording() {
         recording = true
-        // The timer starts before the recorder is built, so the elapsed time starts counting even
-        // if prepare or start fails below.
+        // The timer starts before the recorder is built; if prepare or start fails below,
+        // stopRecording stops it again.
         timeHandler = TimeHandler(this).apply { start() }
 
         recorder = MediaRecorder().apply {
@@ -254,14 +260,18 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
             setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
             setOutputFile(fileName)
 
-            // Failures here are only printed, and the UI still switches to the recording state.
+            // On a failure here the recorder is released, the timer stopped and the UI stays idle.
             try {
                 prepare()
                 start()
             } catch (e: IOException) {
                 e.printStackTrace()
+                release()
+                return stopRecording()
             } catch (e: RuntimeException) {
                 e.printStackTrace()
+                release()
+                return stopRecording()
             }
         }
         binding.recordBtn.setImageResource(R.drawable.stop_rec_icon)
@@ -283,7 +293,13 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
         recording = false
         onPause = false
         recorder?.apply {
-            stop()
+            // stop throws a RuntimeException if nothing was recorded; the recorder is released
+            // either way.
+            try {
+                stop()
+            } catch (e: RuntimeException) {
+                e.printStackTrace()
+            }
             release()
         }
         // This is cleared so onDestroyView does not stop or release the same recorder a second
@@ -324,16 +340,18 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // A recording still running or paused is stopped, so its timer and waveform loop end too.
+        if (recording) stopRecording()
         recorder?.apply {
             try {
                 // stop throws a RuntimeException if the recorder never started. finally still
-                // drops the reference.
+                // releases it and drops the reference.
                 stop()
                 reset()
-                release()
             } catch (e: RuntimeException) {
                 e.printStackTrace()
             } finally {
+                release()
                 recorder = null
             }
         }
