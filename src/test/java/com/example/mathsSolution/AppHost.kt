@@ -1,5 +1,6 @@
 package com.example.mathsSolution
 
+import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -8,9 +9,12 @@ import androidx.core.content.FileProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.example.mathsSolution.activity.MainActivity
+import com.example.mathsSolution.ads.InterstitialAdUpdated
 import com.example.mathsSolution.extension.mLastClickTime
 import com.example.mathsSolution.helpers.TinyDB
 import com.example.mathssolutions.R
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -107,11 +111,29 @@ object AppHost {
     /**
      * Each test's Application starts Koin again, and gets a new data directory: FileProvider keeps
      * the roots it resolved (the old cache folder) per authority in a static map, so that is emptied.
-     * Each test's clock starts again near 0, so the last click time of the guarded keys goes too.
+     * Each test's clock starts again near 0, so the last click time of the guarded keys goes too,
+     * and so does an interstitial a test handed over.
      */
     fun tearDown() {
         stopKoin()
+        InterstitialAdUpdated.getInstance().mInterstitialAd = null
         mLastClickTime = 0
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
+}
+
+/**
+ * An interstitial as Google Mobile Ads hands over a loaded one: show() reports it on screen, and
+ * the test closes it through [callback], as the user does.
+ */
+class HeldAd : InterstitialAd() {
+    var callback: FullScreenContentCallback? = null
+    override fun getFullScreenContentCallback() = callback
+    override fun setFullScreenContentCallback(fullScreenContentCallback: FullScreenContentCallback?) {
+        callback = fullScreenContentCallback
+    }
+    override fun show(activity: Activity) = callback!!.onAdShowedFullScreenContent()
+
+    /** Loaded, as InterstitialAdUpdated keeps it once the load succeeds. */
+    fun load() = apply { InterstitialAdUpdated.getInstance().mInterstitialAd = this }
 }

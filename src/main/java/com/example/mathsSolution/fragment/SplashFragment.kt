@@ -55,6 +55,7 @@ class SplashFragment : BaseFragment() {
     private var splashAd: AppOpenAdManager? = null
     private var isAppOpenLoaded = false
     private var isNetConnect = false
+    private var noInternet: Dialog? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -102,10 +103,11 @@ class SplashFragment : BaseFragment() {
 
         if (isAdded && !isDetached) {
             logD("time $time")
-            // Runs on every resume, so returning from the settings screens starts a new wait.
-            // Scoped to the view lifecycle, so the pending startAd is dropped once the view is
-            // destroyed.
-            viewLifecycleOwner.lifecycleScope.launch {
+            // Runs on every resume, so returning from the settings screens starts a new wait in
+            // place of the pending one. Scoped to the view lifecycle, so the pending startAd is
+            // dropped once the view is destroyed.
+            timerWaitAds?.cancel()
+            timerWaitAds = viewLifecycleOwner.lifecycleScope.launch {
                 // time is set in onViewCreated, which runs before this: 11000 ms when online and
                 // not purchased, otherwise 3000 ms.
                 delay(time)
@@ -165,8 +167,8 @@ class SplashFragment : BaseFragment() {
 
     private fun initRemoteConfig() {
         remoteViewModel.getRemoteConfigSplash(requireContext())
-        // The observer is tied to the activity's lifecycle rather than the fragment view's.
-        remoteViewModel.remoteConfig.observe(requireActivity()) {
+        // The observer is tied to the fragment view's lifecycle, so it goes once the splash is left.
+        remoteViewModel.remoteConfig.observe(viewLifecycleOwner) {
             logD("open_app_splash ${remoteViewModel.remoteConfig.value?.open_app_splash}")
             if (remoteViewModel.getRemoteConfig(requireActivity())?.open_app_splash?.value == 1) {
                 splashAd = AppOpenAdManager()
@@ -226,13 +228,16 @@ class SplashFragment : BaseFragment() {
         super.onDestroyView()
         timerWaitAds?.cancel()
         TimerClass.dismissTimer()
+        noInternet?.dismiss()
     }
 
     private fun noInternetDialog(context: Activity) {
         val binding: NoInternetDialogBinding =
             NoInternetDialogBinding.inflate(LayoutInflater.from(context))
         val dialog = Dialog(context)
-        // Not cancelable, so the user has to pick one of the three buttons to close it.
+        noInternet = dialog
+        // Not cancelable, so the user has to pick one of the three buttons to close it, unless the
+        // splash view goes first.
         dialog.setCancelable(false)
         dialog.setContentView(binding.root)
         // A color of 0 is fully transparent, leaving only the dialog layout's own background
@@ -240,7 +245,7 @@ class SplashFragment : BaseFragment() {
         dialog.window?.setBackgroundDrawable(ColorDrawable(0))
         binding.cancel.setOnClickListener {
             dialog.dismiss()
-            goLanguage()
+            startAd()
         }
         binding.wifi.setOnClickListener {
             dialog.dismiss()
@@ -261,7 +266,7 @@ class SplashFragment : BaseFragment() {
                     "No SIM card detected. Cannot open data roaming settings.",
                     Toast.LENGTH_SHORT
                 ).show()
-                goLanguage()
+                startAd()
 
             }
 
