@@ -11,8 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.example.mathsSolution.activity.MainActivity
 import com.example.mathsSolution.helpers.Constants
+import com.example.mathsSolution.remoteConfig.RemoteClient
 import com.example.mathssolutions.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,6 +77,35 @@ class HomeTest {
         assertEquals(R.id.navigation_Camera, at())
         assertEquals("physics", Constants.tutorName)
         assertEquals(0, activity.findViewById<ViewPager2>(R.id.viewPager).currentItem)
+    }
+
+    @Test fun aSubjectTileLeftBeforeItsAdClosesOpensNoCamera() {
+        home()
+        shadowOf(app).grantPermissions(CAMERA)
+        val ad = HeldAd().load()
+        row(R.id.catRcv, 0).performClick()
+        open(R.id.navigation_setting)
+        ad.callback!!.onAdDismissedFullScreenContent()
+        AppHost.idle()
+        assertEquals(R.id.navigation_setting, at())
+    }
+
+    @Test fun theBannerAreaFollowsTheBannerFlagNotTheAppOpenOne() {
+        AppHost.tinyDB.putValue("IsFirstTime", true)
+        AppHost.online()
+        activity = AppHost.launch().get()
+        val config = FirebaseRemoteConfig.getInstance()
+        val key = activity.getString(R.string.QuickMath)
+        try {
+            // banner off, app-open ad on
+            config.setDefaultsAsync(mapOf(key to Gson().toJson(RemoteClient.RemoteConfig(banner_ad_id = RemoteClient.RemoteDefaultVal(0)))))
+            config.fetchAndActivate()
+            open(R.id.navigation_home)
+            assertFalse(shown(R.id.main_banner_Ad) || shown(R.id.distinguish))
+        } finally {
+            config.setDefaultsAsync(mapOf(key to Gson().toJson(RemoteClient.RemoteConfig())))
+            config.fetchAndActivate()
+        }
     }
 
     @Test fun chatSpeakCameraButtonsAndThePromoPagerOpenTheirScreens() {

@@ -234,14 +234,14 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
     /**
      * The banner and divider are shown only when online, no banner load has failed, nothing is
-     * purchased and the config's appOpen value is 1; every other case, including a null config,
-     * falls through to gone.
+     * purchased and the config's banner_ad_id value is 1; every other case, including a null
+     * config, falls through to gone.
      */
     private fun visibleBannerAd() {
         if (isNetworkConnected(this)) {
             if (!isBannerAdFailed && !isAlreadyPurchased(this)) {
                 remoteViewModel.getRemoteConfig(this)?.let { config ->
-                    if ((config.appOpen?.value) == 1) {
+                    if ((config.banner_ad_id?.value) == 1) {
 
                         binding.mainBannerAd.beVisible()
                         binding.distinguish.beVisible()

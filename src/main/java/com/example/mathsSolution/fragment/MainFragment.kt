@@ -159,7 +159,7 @@ class MainFragment : BaseFragment(), MainCategoryAdapter.OnItemClick, PdfViewAda
     private fun catRcvData() {
         val catAdapter= MainCategoryAdapter(requireContext(), getMainCategoryData(), this)
         with(binding.catRcv) {
-            hasFixedSize()
+            setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = catAdapter
         }
@@ -204,11 +204,13 @@ class MainFragment : BaseFragment(), MainCategoryAdapter.OnItemClick, PdfViewAda
             getPermissionCamera(),
             object : PermissionUtils.OnPermissionListener {
                 // Navigation to the camera happens only after the camera permission is granted and
-                // the ad flow calls back.
+                // the ad flow calls back while this screen is still shown.
                 override fun onPermissionSuccess() {
                     if (isAdded && isVisible) {
                         showAdAndGo(requireActivity()) {
-                            findNavController().navigate(R.id.navigation_Camera)
+                            if (isAdded && isVisible) {
+                                findNavController().navigate(R.id.navigation_Camera)
+                            }
                         }
                     }
                 }
