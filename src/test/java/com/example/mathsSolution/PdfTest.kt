@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.mathsSolution.activity.MainActivity
+import com.example.mathsSolution.adapter.ResultRcvAdapter
 import com.example.mathsSolution.helpers.Constants
 import com.example.mathssolutions.R
 import com.github.barteksc.pdfviewer.PDFView
@@ -116,6 +117,21 @@ class PdfTest {
         AppHost.await { rcv(R.id.pdfRcv).adapter?.itemCount == 0 }
         assertFalse(pdf.exists())
         assertEquals(View.VISIBLE, view<View>(R.id.no_file).visibility)
+    }
+
+    @Test fun aNameDialogOpenedAgainSavesWithOneReplyAndTheActionRowsKeepTheirOwnStyle() {
+        resultScreen("3 + 4 = 7")
+        row(R.id.resultRcv, 1).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel).performClick()
+        val toasts = ShadowToast.shownToastCount()
+        saveAs("again")
+        AppHost.await { File(folder(), "again.pdf").exists() && toast() == str(R.string.t_pdf_save) }
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+
+        // the selected first row's holder, recycled for the second row
+        val holder = rcv(R.id.resultRcv).findViewHolderForAdapterPosition(0) as ResultRcvAdapter.MyViewHolder
+        (rcv(R.id.resultRcv).adapter as ResultRcvAdapter).bindViewHolder(holder, 1)
+        assertEquals(activity.getColor(R.color.black), holder.itemView.findViewById<TextView>(R.id.txt).currentTextColor)
     }
 
     @Test fun theNameIsRequiredDropsDotsAndMustBeNew() {

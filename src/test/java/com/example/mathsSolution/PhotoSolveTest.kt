@@ -8,11 +8,14 @@ import android.text.TextUtils
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.arch.core.internal.SafeIterableMap
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.CropImageView
 import com.example.mathsSolution.activity.MainActivity
 import com.example.mathsSolution.dialogs.loadingDialog
+import com.example.mathsSolution.explaination.ExplanationViewModel
 import com.example.mathsSolution.fragment.PremiumDialog
 import com.example.mathsSolution.helpers.Constants
 import com.example.mathsSolution.mathsClient.mvvm.MathsRepo
@@ -23,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -191,5 +195,11 @@ class PhotoSolveTest {
         AppHost.await { !loadingDialog.isShowing }
         assertEquals(activity.getString(R.string.t_went_wrong), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.resultFragment, at())
+
+        // a second tap: the reply still has one observer
+        explain()
+        AppHost.await { !loadingDialog.isShowing }
+        val replies = activity.getViewModel<ExplanationViewModel>().explanationResponse
+        assertEquals(1, (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(replies) as SafeIterableMap<*, *>).size())
     }
 }

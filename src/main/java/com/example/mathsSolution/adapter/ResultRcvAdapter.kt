@@ -29,11 +29,15 @@ class ResultRcvAdapter(
         fun bindItem(item: ResultRcvData, position: Int) {
             binding.img.setImageResource(item.img)
             binding.txt.text = item.mainText
-            // Only position 0 gets the selected background and white text here. No other branch
-            // sets or resets these styles.
+            // Only position 0 gets the selected background and white text here. Other positions get
+            // the layout's own card background and black text back, as a recycled holder may carry
+            // the selected style.
             if (position == 0) {
                 binding.root.setBackgroundResource(R.drawable.result_bg1_selected)
                 binding.txt.setTextColor(ContextCompat.getColor(context, R.color.white))
+            } else {
+                binding.root.setBackgroundResource(R.drawable.card_bg)
+                binding.txt.setTextColor(ContextCompat.getColor(context, R.color.black))
             }
             binding.root.setOnClickListener {
                 // Passes the position captured at bind time, not the holder's current adapter

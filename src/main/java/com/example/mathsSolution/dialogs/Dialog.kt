@@ -17,8 +17,8 @@ import com.example.mathssolutions.databinding.PremiumDialogBinding
 import com.example.mathssolutions.databinding.SessionDialogBinding
 
 /**
- * Reassigned on every showLoadingDialog call. Reading it before the first call throws
- * UninitializedPropertyAccessException.
+ * Reassigned on every showLoadingDialog call, which first dismisses the one it replaces. Reading
+ * it before the first call throws UninitializedPropertyAccessException.
  */
 lateinit var loadingDialog: Dialog
 
@@ -80,6 +80,7 @@ fun FragmentActivity.showPremiumDialog(
 
 fun Fragment.showLoadingDialog() {
     val binding = GeneratindDialogBinding.inflate(LayoutInflater.from(requireContext()))
+    if (::loadingDialog.isInitialized) loadingDialog.dismiss()
     loadingDialog = Dialog(requireContext(), android.R.style.Theme_Light)
     // Must come before setContentView; a window rejects feature requests once content is set.
     loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)

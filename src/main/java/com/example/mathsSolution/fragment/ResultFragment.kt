@@ -189,6 +189,8 @@ class ResultFragment : BaseFragment(), ResultRcvAdapter.OnItemClick {
     }
 
     private fun explanationResponse() {
+        // Each explain tap calls this again, so the previous observer is removed first.
+        explanationViewModel.explanationResponse.removeObservers(viewLifecycleOwner)
         explanationViewModel.explanationResponse.observe(viewLifecycleOwner) {
             "observerCalled".log()
             // ERROR_MESSAGE marks a failure. Any other value is taken as the explanation text and
@@ -214,7 +216,7 @@ class ResultFragment : BaseFragment(), ResultRcvAdapter.OnItemClick {
         // a PDF.
         val adapter = ResultRcvAdapter(requireContext(), getData(), this)
         binding.resultRcv.apply {
-            hasFixedSize()
+            setHasFixedSize(true)
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             this.adapter = adapter
         }
@@ -294,9 +296,9 @@ class ResultFragment : BaseFragment(), ResultRcvAdapter.OnItemClick {
         }
 
         var isPremiumuser = false
-        // Observers are bound to the fragment, and a new pair is added each time this dialog
-        // opens.
-        generatPdfViwModel.explanationResponse.observe(this) {
+        // Observers are bound to the fragment and added at the first opening only, so a later
+        // opening neither doubles them nor replays the last result.
+        if (!generatPdfViwModel.explanationResponse.hasObservers()) generatPdfViwModel.explanationResponse.observe(this) {
             showToast(getString(R.string.t_pdf_save))
             loadingDialog.dismiss()
             // With 2, every save is counted and non-purchasers are prompted on odd counts (1st,
@@ -318,7 +320,7 @@ class ResultFragment : BaseFragment(), ResultRcvAdapter.OnItemClick {
                 }
             }
         }
-        generatPdfViwModel.error.observe(this) {
+        if (!generatPdfViwModel.error.hasObservers()) generatPdfViwModel.error.observe(this) {
             // The loading dialog is dismissed only for true, but the toast shows on every
             // emission.
             if (it) {
