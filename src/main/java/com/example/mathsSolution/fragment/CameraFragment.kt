@@ -93,7 +93,7 @@ class CameraFragment : Fragment() {
      */
     private val clickHandlerPremium: LimitedButtonClickHandler by activityViewModel(named("cropper"))
     /**
-     * A single thread receives the ImageCapture callbacks.
+     * A single thread receives the ImageCapture callbacks; it is shut down with the fragment.
      */
     private val cameraExecutor = Executors.newSingleThreadExecutor()
     private lateinit var outputDirectory: File
@@ -371,11 +371,7 @@ class CameraFragment : Fragment() {
                             this, cameraSelectorOption, imagePreview, imageCapture
                         )
 
-                    // cameraInfo is kept only when a flash unit exists. Without one, toggleTorch
-                    // falls to its null branch and ScaleListener caps zoom at 1.0.
-                    if (camera.cameraInfo.hasFlashUnit()) {
-                        cameraInfo = camera.cameraInfo
-                    }
+                    cameraInfo = camera.cameraInfo
                     cameraControl = camera.cameraControl
                     binding.cameraPreview.implementationMode = PreviewView.ImplementationMode.PERFORMANCE
                     imagePreview?.setSurfaceProvider(binding.cameraPreview.surfaceProvider)
@@ -426,7 +422,7 @@ class CameraFragment : Fragment() {
 
     @SuppressLint("UnsafeOptInUsageError")
     private fun toggleTorch() {
-        // Reads the live torch state. A null state, such as when no flash unit was recorded, is
+        // Reads the live torch state. A null state, such as before the camera is bound, is
         // treated as off and turns the torch on.
         cameraInfo?.torchState?.value?.let { torchState ->
             if (torchState == TorchState.ON) {
@@ -500,6 +496,7 @@ class CameraFragment : Fragment() {
                             binding.ldOT.beVisible()
                             binding.ldOl.beVisible()
                             binding.ldOr.beVisible()
+                            binding.ldOb.beVisible()
                         }
 
                     }
@@ -568,6 +565,12 @@ class CameraFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         exe.release()
+        pageChangeListener?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor.shutdown()
     }
 
     private inner class ScaleListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {

@@ -57,6 +57,8 @@ class OnBoardingFragment : BaseFragment() {
         backPress {
             findNavController().navigate(R.id.navigation_Camera)
         }
+        // The binding and its pager outlive the view, so the previous view's callback goes first.
+        pageChangeListener?.let { binding.viewpager.unregisterOnPageChangeCallback(it) }
         binding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -85,7 +87,7 @@ class OnBoardingFragment : BaseFragment() {
                 }
 
         }
-    })  
+    }.also { pageChangeListener = it })
     
         binding.skip.setOnClickListener {
             // Skip jumps to the last page, so with 4 items it goes to index 3. With no adapter it
