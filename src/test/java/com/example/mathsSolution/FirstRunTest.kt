@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.example.mathsSolution.activity.MainActivity
 import com.example.mathsSolution.helpers.Constants
+import com.example.mathsSolution.remoteConfig.RemoteConfig
 import com.example.mathssolutions.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +40,10 @@ internal fun freshProcess() {
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
     @Before fun setUp() = freshProcess()
-    @After fun tearDown() = AppHost.tearDown()
+    @After fun tearDown() {
+        RemoteConfig.jsonSting = null
+        AppHost.tearDown()
+    }
 
     /** A first launch, online, waits out the splash to the language screen. */
     private fun toLanguage(): ActivityController<MainActivity> {
@@ -82,7 +86,11 @@ class FirstRunTest {
     }
 
     @Test fun okWithoutAChoiceKeepsEnglishAndSkipThenBackLeaveOnboardingForTheCamera() {
+        // the language ad's config gives a colour but no design type: the design falls back to 3
+        RemoteConfig.jsonSting = """{"language_screen_native": [{"ctr_color": "#1A73E8"}]}"""
         val controller = toLanguage()
+        assertEquals(3, RemoteConfig.chatAdValue)
+        assertEquals("#1A73E8", RemoteConfig.adCtaColor)
         val language = controller.get()
         val first = language.findViewById<RecyclerView>(R.id.languageRcv).findViewHolderForAdapterPosition(0)!!
         assertTrue(first.itemView.findViewById<RadioButton>(R.id.radioButton).isChecked)

@@ -99,6 +99,22 @@ class HomeTest {
         assertEquals(R.id.myWorkFragment, at())
     }
 
+    @Test fun promoPagerStillTurnsOnceEvery3sWhenTheActivityIsRecreated() {
+        AppHost.tinyDB.putValue("IsFirstTime", true)
+        AppHost.online(false)
+        val controller = AppHost.launch()
+        activity = controller.get()
+        open(R.id.navigation_home)
+        // the home screen comes back before its window is attached, as after a rotation
+        activity = controller.recreate().get()
+        AppHost.idle()
+        assertEquals(R.id.navigation_home, at())
+        val pager = activity.findViewById<ViewPager2>(R.id.viewpagerMain)
+        val first = pager.currentItem
+        AppHost.idle(3_100)
+        assertEquals(first + 1, pager.currentItem)
+    }
+
     @Test fun recentPdfsListSeeAllFromThreeFilesAndDeleteThroughTheDialog() {
         home()
         val count = { activity.findViewById<RecyclerView>(R.id.pdfRcv).adapter?.itemCount }

@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.mathsSolution.activity.MainActivity
+import com.example.mathsSolution.extension.shareFile
 import com.example.mathsSolution.helpers.Constants
 import com.example.mathssolutions.R
 import com.github.barteksc.pdfviewer.PDFView
@@ -70,6 +71,9 @@ class PdfTest {
         val pdf = File(folder(), "homework.pdf")
         AppHost.await { pdf.exists() && toast() == str(R.string.t_pdf_save) }
         assertEquals("homework", Constants.currentPdfFileName)
+        // the service's copy is deleted once the PDF is saved
+        val solverLog = File(System.getProperty("app.out", "target"), "solver.log")
+        AppHost.await { solverLog.readText().contains("GET /delete-file?filenam=homework ") }
         PDDocument.load(pdf).use {
             assertEquals(1, it.numberOfPages)
             assertTrue(PDFTextStripper().getText(it).contains("x = 3"))
@@ -103,6 +107,12 @@ class PdfTest {
         val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("${activity.packageName}.fileprovider", uri.authority)
         assertEquals(pdf.readBytes().toList(), activity.contentResolver.openInputStream(uri)!!.use { it.readBytes() }.toList())
+        // the app's own share helper lets the receiving app read the file
+        activity.shareFile(uri)
+        @Suppress("DEPRECATION")
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(uri, shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        assertTrue(shared.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
 
         view<View>(R.id.back_btn).performClick()
         AppHost.idle()

@@ -12,11 +12,21 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.canhub.cropper.CropImageView
 import com.example.mathsSolution.activity.MainActivity
+import com.example.mathsSolution.apiHelper.ApiHelper
+import com.example.mathsSolution.apiHelper.RetrofitHelper
 import com.example.mathsSolution.dialogs.loadingDialog
+import com.example.mathsSolution.explaination.ExplanationRepo
+import com.example.mathsSolution.explaination.ExplanationService
+import com.example.mathsSolution.extension.takeScreenshotOfNestedScrollView
 import com.example.mathsSolution.fragment.PremiumDialog
 import com.example.mathsSolution.helpers.Constants
+import com.example.mathsSolution.mathsClient.MathSolution
 import com.example.mathsSolution.mathsClient.mvvm.MathsRepo
 import com.example.mathssolutions.R
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,8 +38,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Retrofit
 import java.awt.image.BufferedImage
 import java.io.File
+import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
@@ -178,6 +190,60 @@ class PhotoSolveTest {
             if (want == "answer") assertTrue(got[i], got[i]!!.startsWith("answer:Read a 160x64 PNG image (subject: maths"))
             else assertEquals("$flag", want, got[i])
         }
+    }
+
+    /** Has ApiHelper's lazy [service] answer through [value] while [block] runs, as another server would. */
+    private fun withService(service: String, value: Any, block: () -> Unit) {
+        val lazy = ApiHelper::class.java.getDeclaredField("$service\$delegate").apply { isAccessible = true }.get(ApiHelper)
+        val field = lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+        val old = field.get(lazy)
+        field.set(lazy, value)
+        try { block() } finally { field.set(lazy, old) }
+    }
+
+    @Test fun mathsRepoAnswersRepliesWithMoreKeysAndOtherErrors() {
+        AppHost.startSolver()
+        val replies = listOf(
+            """{"plain_text_content": "x = 3", "confidence": 0.9}""" to "answer:x = 3",
+            """{"error": "Error: 422\nSubject: Maths", "status": 422}""" to "Math",
+            """{"error": "Error: 500\nThe model is busy"}""" to "error",
+        )
+        var reply = ""
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(reply.toResponseBody("application/json".toMediaType())).build()
+        }.build()
+        val maths = Retrofit.Builder().baseUrl("http://127.0.0.1/").client(client).build().create(MathSolution::class.java)
+        withService("mathsService", maths) {
+            replies.forEach { (json, want) ->
+                reply = json
+                var got: String? = null
+                MathsRepo(RuntimeEnvironment.getApplication()).sendRequest(Uri.fromFile(png()), "maths", { got = "answer:$it" }, { got = it })
+                AppHost.await { got != null }
+                assertEquals(json, want, got)
+            }
+        }
+    }
+
+    @Test fun explanationCallThatFailsReportsTheErrorMessage() {
+        // nothing listens on port 1, so the call fails before any reply
+        val nowhere = RetrofitHelper("http://127.0.0.1:1/", ExplanationService::class.java, 5, TimeUnit.SECONDS, 5, TimeUnit.SECONDS, 5, TimeUnit.SECONDS)
+        var got: String? = null
+        withService("explainationService", nowhere) {
+            ExplanationRepo().sendRequest("x = 3") { got = it }
+            AppHost.await { got != null }
+        }
+        assertEquals(Constants.ERROR_MESSAGE, got)
+    }
+
+    @Test fun screenshotOfAWebViewTakesItsWholeHeight() {
+        // a web view 320 px wide whose page is 900 px tall, as a loaded solution measures (Robolectric lays out no page)
+        val web = object : WebView(RuntimeEnvironment.getApplication()) {
+            override fun onMeasure(widthSpec: Int, heightSpec: Int) = setMeasuredDimension(View.MeasureSpec.getSize(widthSpec), 900)
+        }.apply { right = 320; bottom = 200 }
+        val shot = takeScreenshotOfNestedScrollView(web)
+        assertEquals(320, shot.width)
+        assertEquals(900, shot.height)
     }
 
     @Test fun explanationFailureReachesTheResultScreen() {

@@ -120,7 +120,7 @@ fun Activity.shareFile(uri: Uri) {
     val shareIntent = Intent(Intent.ACTION_SEND)
     shareIntent.setType("video/*")
     shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
-    shareIntent.flags = Intent.FLAG_GRANT_PREFIX_URI_PERMISSION
+    shareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
     startActivity(Intent.createChooser(shareIntent, "share File"))
 }
 
@@ -410,8 +410,8 @@ fun Context.copyUriToFile(uri: Uri, filePath: String): Boolean {
         val outputStream = FileOutputStream(filePath)
         // A null input stream still returns true, because FileOutputStream has already created or
         // truncated the target file, leaving it empty.
-        inputStream?.use { input ->
-            outputStream.use { output ->
+        outputStream.use { output ->
+            inputStream?.use { input ->
                 input.copyTo(output)
             }
         }
@@ -430,17 +430,16 @@ fun Context.uriToFile(uri: Uri): File? {
     // returned.
     val tempFile: File = File.createTempFile("temp", null, cacheDir)
 
-    inputStream?.let { input ->
+    inputStream?.use { input ->
         try {
-            val outputStream: FileOutputStream = FileOutputStream(tempFile)
-            val buffer: ByteArray = ByteArray(4 * 1024)
-            var read: Int
-            while (input.read(buffer).also { read = it } != -1) {
-                outputStream.write(buffer, 0, read)
+            FileOutputStream(tempFile).use { outputStream ->
+                val buffer: ByteArray = ByteArray(4 * 1024)
+                var read: Int
+                while (input.read(buffer).also { read = it } != -1) {
+                    outputStream.write(buffer, 0, read)
+                }
+                outputStream.flush()
             }
-            outputStream.flush()
-            outputStream.close()
-            input.close()
             return tempFile
         } catch (e: IOException) {
             e.printStackTrace()
@@ -543,8 +542,8 @@ fun Context.takeScreenshotOfView(view: View, height: Int, width: Int): File? {
 
 
 /**
- * Requires the view to have a child at index 0, since its height sets the bitmap height. The
- * measure pass leaves the height unbounded so the full content is measured.
+ * The measured height sets the bitmap height. The measure pass leaves the height unbounded so the
+ * full content is measured.
  */
 fun takeScreenshotOfNestedScrollView(nestedScrollView: WebView): Bitmap {
     // Measure the view and its children
@@ -564,7 +563,7 @@ fun takeScreenshotOfNestedScrollView(nestedScrollView: WebView): Bitmap {
     // Create a bitmap with the height of the entire content
     val bitmap = Bitmap.createBitmap(
         nestedScrollView.width,
-        nestedScrollView.getChildAt(0).height, // Get the height of the entire
+        nestedScrollView.measuredHeight, // Get the height of the entire
         // content
         Bitmap.Config.ARGB_8888
     )
@@ -887,8 +886,8 @@ fun ViewPager2.mainViewPagerData(context: Context, binding: TestMainBinding) {
             }
         }
     })
-    // Start the auto-scroll
-    handler.post(runnable)
+    // Start the auto-scroll now when already attached; otherwise attaching starts it
+    if (isAttachedToWindow) handler.post(runnable)
     // Resume auto-scroll when attached and stop it when detached from window
     this.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {

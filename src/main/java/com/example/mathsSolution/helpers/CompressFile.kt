@@ -75,7 +75,7 @@ object CompressFile {
 
         return try {
             val fos = FileOutputStream(compressedFile)
-            bitmap.compress(Bitmap.CompressFormat.WEBP, 100, fos)
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
             fos.close()
             compressedFile
         } catch (e: Exception) {

@@ -40,8 +40,8 @@ object RemoteConfig {
 
         val (languageAdType, languageAdCol) = getNativeDesignType1(adKey) ?: (null to null)
 
-        // Falls back to 3 only when no design type was found.
-        chatAdValue = languageAdType?.toInt() ?: 3
+        // Falls back to 3 when no numeric design type was found.
+        chatAdValue = languageAdType?.toIntOrNull() ?: 3
         log("languageAdCol $languageAdCol", 3, "RemoteConfig")
         adCtaColor = languageAdCol
 

@@ -17,7 +17,7 @@ class RequestPdfRepo(private val context: Application) {
     val pdfRepoTag="AllAdsTag"
     /**
      * onResponse("ok") fires only after the PDF is written. onError(true) fires on a non-2xx
-     * response or a network failure. A null body or a failed write calls neither.
+     * response, a network failure or a failed write. A null body calls neither.
      */
     fun sendRequestPdf(
         question: String, isPremiumUser: Boolean=false, filename: String, lineSpacing: Double,onResponse:(String)->Unit,onError:(Boolean)->Unit,
@@ -27,8 +27,7 @@ class RequestPdfRepo(private val context: Application) {
         log("filename:"+filename)
         log("lineSpacing:"+lineSpacing)
         val service = ApiHelper.pdfService.service as PdfService
-        // line spacing is left at the service default
-        val call = service.generatePdf(latexContent = question, logo = isPremiumUser, filename = filename)
+        val call = service.generatePdf(latexContent = question, logo = isPremiumUser, filename = filename, lineSpacing = lineSpacing)
         // enqueue returns at once. On Android, Retrofit delivers these callbacks on the main
         // thread.
         call.enqueue(object : Callback<ResponseBody> {
@@ -39,10 +38,14 @@ class RequestPdfRepo(private val context: Application) {
 
                     if (body != null) {
                         // Runs synchronously before isPdfAlreadySaves is set.
-                        savePdfToFile(body, filename,onResponse)
+                        val saved = savePdfToFile(body, filename,onResponse,onError)
 
-                        (ApiHelper.pdfService.service as PdfService).deletePdf(filename)
-                        Constants.isPdfAlreadySaves=true
+                        // The reply is not needed; the call only removes the server's copy.
+                        (ApiHelper.pdfService.service as PdfService).deletePdf(filename).enqueue(object : Callback<ResponseBody> {
+                            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {}
+                            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}
+                        })
+                        Constants.isPdfAlreadySaves=saved
 
                     }
                 } else {
@@ -61,7 +64,7 @@ class RequestPdfRepo(private val context: Application) {
         })
     }
 
-    private fun savePdfToFile(body: ResponseBody, filename: String,onResponse:(String)->Unit) {
+    private fun savePdfToFile(body: ResponseBody, filename: String,onResponse:(String)->Unit,onError:(Boolean)->Unit): Boolean {
         var inputStream: InputStream? = null
         var outputStream: OutputStream? = null
 
@@ -87,9 +90,11 @@ class RequestPdfRepo(private val context: Application) {
             }
             outputStream.flush()
             onResponse("ok")
+            return true
 
         } catch (e: Exception) {
             log("File save failed: ${e.message}")
+            onError(true)
         } finally {
             // Closing in finally releases the body stream and the file even when copying throws.
             // onResponse is skipped in that case.
@@ -97,6 +102,7 @@ class RequestPdfRepo(private val context: Application) {
             outputStream?.close()
 
         }
+        return false
     }
 
 

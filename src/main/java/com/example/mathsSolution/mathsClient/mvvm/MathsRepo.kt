@@ -118,8 +118,8 @@ class MathsRepo(private val context: Context) {
                                     val error = reader.nextString()
                                     log("name: $name: ",Log.ERROR, mathsRepoTag)
 
-                                    // Only the three 422 subject messages call onError. Any other
-                                    // error text calls neither callback.
+                                    // The three 422 subject messages report their subject. Any
+                                    // other error text reports "error".
                                     when (error) {
                                         "Error: 422\nSubject: Maths" -> {
                                             log("mathserror: ",Log.ERROR, mathsRepoTag)
@@ -133,6 +133,7 @@ class MathsRepo(private val context: Context) {
                                             log("Physicserror: ",Log.ERROR, mathsRepoTag)
                                             onError("physics")
                                         }
+                                        else -> onError("error")
                                     }
                                     log("onResponse: " + error,Log.ERROR, mathsRepoTag)
 
@@ -141,6 +142,8 @@ class MathsRepo(private val context: Context) {
                                     reader.skipValue()
                                 }
                             }
+                            // Keys after the deciding one are skipped, so the object can be closed.
+                            while (reader.hasNext()) { reader.nextName(); reader.skipValue() }
                             reader.endObject()
 
                         } catch (e: IOException) {
