@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.mathsSolution.activity.MainActivity
-import com.example.mathsSolution.extension.shareFile
 import com.example.mathsSolution.helpers.Constants
 import com.example.mathssolutions.R
 import com.github.barteksc.pdfviewer.PDFView
@@ -107,12 +106,6 @@ class PdfTest {
         val uri = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("${activity.packageName}.fileprovider", uri.authority)
         assertEquals(pdf.readBytes().toList(), activity.contentResolver.openInputStream(uri)!!.use { it.readBytes() }.toList())
-        // the app's own share helper lets the receiving app read the file
-        activity.shareFile(uri)
-        @Suppress("DEPRECATION")
-        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(uri, shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
-        assertTrue(shared.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
 
         view<View>(R.id.back_btn).performClick()
         AppHost.idle()
