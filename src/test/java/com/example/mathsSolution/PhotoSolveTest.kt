@@ -202,7 +202,7 @@ class PhotoSolveTest {
     }
 
     @Test fun mathsRepoAnswersRepliesWithMoreKeysAndOtherErrors() {
-        AppHost.startSolver()
+        AppHost.startSolver() // for Retrofit's main-thread callbacks; the replies below come from the client
         val replies = listOf(
             """{"plain_text_content": "x = 3", "confidence": 0.9}""" to "answer:x = 3",
             """{"error": "Error: 422\nSubject: Maths", "status": 422}""" to "Math",
