@@ -71,6 +71,9 @@ class PdfTest {
         val pdf = File(folder(), "homework.pdf")
         AppHost.await { pdf.exists() && toast() == str(R.string.t_pdf_save) }
         assertEquals("homework", Constants.currentPdfFileName)
+        // the service's copy is deleted once the PDF is saved
+        val solverLog = File(System.getProperty("app.out", "target"), "solver.log")
+        AppHost.await { solverLog.readText().contains("GET /delete-file?filenam=homework ") }
         PDDocument.load(pdf).use {
             assertEquals(1, it.numberOfPages)
             assertTrue(PDFTextStripper().getText(it).contains("x = 3"))
