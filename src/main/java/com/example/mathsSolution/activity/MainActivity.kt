@@ -182,8 +182,8 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         }
     }
 
-    private fun navigationWithAds(navigate: Int) {
-        navController.navigate(navigate)
+    private fun navigationWithAds(destinationId: Int) {
+        navController.navigate(destinationId)
     }
 
 
@@ -256,7 +256,6 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
     // status bar tient update function !
     fun setStatusBarColor(color: Int) {
-        val window = this.window
         // statusBarColor has no effect while the status bar is translucent or the window does not
         // draw system bar backgrounds.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -266,7 +265,6 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
     // status bar tient update function !
     fun setStatusBarIconsDark(isDark: Boolean) {
-        val window = this.window
         val decorView = window.decorView
         if (isDark) {
             // Assigning replaces every systemUiVisibility flag on the decor view, not just the
@@ -279,7 +277,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
     }
 
 
-    fun hidBannerAd() {
+    fun hideBannerAd() {
         // For purchased users nothing is changed here, and showBannerAd below follows the same
         // rule.
         if (!isAlreadyPurchased(this)) {
