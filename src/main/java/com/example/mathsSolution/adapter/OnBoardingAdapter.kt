@@ -14,10 +14,10 @@ import com.example.mathssolutions.databinding.BoardingItemBinding
 import com.example.mathssolutions.databinding.ItemBoardingScreenAdsBinding
 
 /**
- * When remote is true, the device is online and nothing is purchased, an ad page is inserted at
+ * When showAdPage is true, the device is online and nothing is purchased, an ad page is inserted at
  * position 2 and later items shift down by one.
  */
-class OnBoardingAdapter(val activity: Activity, val context: Context, private val boardingList: ArrayList<OnBoardingItem>, val remote: Boolean) :
+class OnBoardingAdapter(val activity: Activity, val context: Context, private val boardingList: ArrayList<OnBoardingItem>, val showAdPage: Boolean) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {
@@ -42,7 +42,7 @@ class OnBoardingAdapter(val activity: Activity, val context: Context, private va
         // Must use the same condition as getItemCount and onBindViewHolder. If they disagree, the
         // item count and the list indexing no longer line up. With fewer than two items there is
         // no position 2, so no ad page appears.
-        return if (remote && position == 2 && isNetworkConnected(context) && !isAlreadyPurchased()) {
+        return if (showAdPage && position == 2 && isNetworkConnected(context) && !isAlreadyPurchased()) {
             VIEW_TYPE_AD
         } else {
             VIEW_TYPE_ITEM
@@ -52,7 +52,7 @@ class OnBoardingAdapter(val activity: Activity, val context: Context, private va
 
     override fun getItemCount(): Int {
         // Adds one slot for the ad page. For example, three items give four pages: 0, 1, ad, 2.
-        return if (remote && isNetworkConnected(context) && !isAlreadyPurchased()) boardingList.size + 1 else boardingList.size
+        return if (showAdPage && isNetworkConnected(context) && !isAlreadyPurchased()) boardingList.size + 1 else boardingList.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -60,7 +60,7 @@ class OnBoardingAdapter(val activity: Activity, val context: Context, private va
             is ItemViewHolder -> {
                 // positions 0 and 1 map to index 0 and 1, position 2 holds the ad
                 // if position greater than 2 then fetch data from index (position - 1)
-                val adjustedPosition = if (remote && position > 2 && isNetworkConnected(context) && !isAlreadyPurchased()) position - 1 else position
+                val adjustedPosition = if (showAdPage && position > 2 && isNetworkConnected(context) && !isAlreadyPurchased()) position - 1 else position
                 holder.bind(boardingList[adjustedPosition], position)
             }
 
@@ -71,11 +71,11 @@ class OnBoardingAdapter(val activity: Activity, val context: Context, private va
     }
 
     inner class ItemViewHolder(private val binding: BoardingItemBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(boardingList: OnBoardingItem, position: Int) {
-            binding.largeText.text = boardingList.large_text
-            binding.smallTxt.text = boardingList.small_txt
+        fun bind(item: OnBoardingItem, position: Int) {
+            binding.largeText.text = item.large_text
+            binding.smallTxt.text = item.small_txt
             // The image is optional. When it is null, the image view is left as it was.
-            boardingList.image?.let { imageResId ->
+            item.image?.let { imageResId ->
                 binding.imageView.setImageResource(imageResId)
             }
 

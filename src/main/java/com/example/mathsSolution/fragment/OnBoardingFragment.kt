@@ -22,7 +22,7 @@ class OnBoardingFragment : BaseFragment() {
     private val binding by lazy { FragmentOnBarding1Binding.inflate(layoutInflater) }
     private var currentItem = 0
 
-    var val_ad_full_native_onboarding = false
+    var showAdPage = false
     var isFullNativeOn = false
     var autoNext = false
     var autoNextTime = 5000
@@ -36,10 +36,10 @@ class OnBoardingFragment : BaseFragment() {
 
         // This is true only when the remote value equals 1. A null config or a missing field gives
         // false.
-        val_ad_full_native_onboarding = remoteViewModel.getRemoteConfig(requireActivity())?.native_ad_id_large_boarding?.value == 1
+        showAdPage = remoteViewModel.getRemoteConfig(requireActivity())?.native_ad_id_large_boarding?.value == 1
 
         val adapter = requireActivity().let {
-                        OnBoardingAdapter(it,requireContext(), boardingItem(), val_ad_full_native_onboarding)
+                        OnBoardingAdapter(it,requireContext(), boardingItem(), showAdPage)
         }
         binding.viewpager.adapter = adapter
         binding.dotsIndicator.setViewPager2(binding.viewpager)
@@ -64,7 +64,7 @@ class OnBoardingFragment : BaseFragment() {
                 super.onPageSelected(position)
 
                 // Show or hide buttons based on the page position
-                if(val_ad_full_native_onboarding && requireContext().isNetworkConnected()){
+                if(showAdPage && requireContext().isNetworkConnected()){
                     // When the flag is on and the device is online, the controls show on pages 0,
                     // 1 and 3 and hide on page 2. Connectivity is checked again on every page
                     // change.
