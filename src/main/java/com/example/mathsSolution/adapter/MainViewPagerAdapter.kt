@@ -15,16 +15,16 @@ class MainViewPagerAdapter(
     private val dataList: ArrayList<MainViewPagerItem>,
     private val listener: OnItemClickListener
 ) :
-    RecyclerView.Adapter<MainViewPagerAdapter.OnBoardingAdapterHolder>() {
+    RecyclerView.Adapter<MainViewPagerAdapter.MainViewPagerHolder>() {
 
     interface OnItemClickListener {
         fun onItemClick(position: Int)
     }
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewPagerAdapter.OnBoardingAdapterHolder {
-        val v = MainViewPagerItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return OnBoardingAdapterHolder(v)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainViewPagerAdapter.MainViewPagerHolder {
+        val binding = MainViewPagerItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return MainViewPagerHolder(binding)
     }
 
     override fun getItemCount(): Int {
@@ -32,15 +32,15 @@ class MainViewPagerAdapter(
         return dataList.size
     }
 
-    override fun onBindViewHolder(holder: MainViewPagerAdapter.OnBoardingAdapterHolder, position: Int) {
-        holder.item(position)
+    override fun onBindViewHolder(holder: MainViewPagerAdapter.MainViewPagerHolder, position: Int) {
+        holder.bind(position)
     }
 
-    inner class OnBoardingAdapterHolder(var binding: MainViewPagerItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class MainViewPagerHolder(var binding: MainViewPagerItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        fun item(position: Int) {
-            val mainDataList = dataList[position]
-            binding.imgMain.setImgDrawable(mainDataList.image)
+        fun bind(position: Int) {
+            val item = dataList[position]
+            binding.imgMain.setImgDrawable(item.image)
 
             // Reads adapterPosition at tap time rather than the bind-time position, so the
             // reported index stays correct if items shift after binding.
