@@ -32,12 +32,12 @@ fun getLanguageData(spanishFirst: Boolean): ArrayList<LanguageData> {
  */
 class LanguageAdapter(
     private val list: List<LanguageData>,
-    private val click: OnLanguageItemCLick,
+    private val click: OnLanguageItemClick,
     tinyDB: TinyDB,
 ) : RecyclerView.Adapter<LanguageAdapter.MyViewHolder>() {
 
-    interface OnLanguageItemCLick {
-        fun onLanguageClick(holder: LanguageData, position: Int)
+    interface OnLanguageItemClick {
+        fun onLanguageClick(language: LanguageData, position: Int)
     }
 
     private var selectedPosition = if (list.isEmpty()) {

@@ -37,7 +37,7 @@ import com.example.mathssolutions.databinding.FragmentLanguageBinding
 
 import org.koin.android.ext.android.getKoinScope
 
-class LanguageFragment : BaseFragment(), LanguageAdapter.OnLanguageItemCLick {
+class LanguageFragment : BaseFragment(), LanguageAdapter.OnLanguageItemClick {
 
     private lateinit var languageAdapter: LanguageAdapter
     /**
@@ -83,11 +83,11 @@ class LanguageFragment : BaseFragment(), LanguageAdapter.OnLanguageItemCLick {
             )
         }
 
-        val language =
+        val isNativeAdOn =
             remoteViewModel.getRemoteConfig(requireActivity())?.native_ad_id_language?.value == 1
         // The native ad loads only when remote config gives 1 and a network is available.
         // Otherwise its container is removed from layout.
-        if (language) {
+        if (isNativeAdOn) {
             if (isNetworkConnected(requireContext())) {
                 loadNativeAd(
                     requireActivity(),
@@ -185,10 +185,10 @@ class LanguageFragment : BaseFragment(), LanguageAdapter.OnLanguageItemCLick {
      * Only records the choice. Nothing changes the app locale until nextNavigation runs from OK or
      * back.
      */
-    override fun onLanguageClick(holder: LanguageData, position: Int) {
+    override fun onLanguageClick(language: LanguageData, position: Int) {
         pos = position
-        tinyDB.putValue("currentLanguage", holder.languageName)
-        tinyDB.putValue("My_Lang", holder.languageCode)
-        languageCode = holder.languageCode
+        tinyDB.putValue("currentLanguage", language.languageName)
+        tinyDB.putValue("My_Lang", language.languageCode)
+        languageCode = language.languageCode
     }
 }
