@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.OrientationEventListener
 import android.view.ScaleGestureDetector
+import android.view.Surface
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
@@ -154,7 +155,7 @@ class CameraFragment : Fragment() {
         } else {
             binding.counterView.beGone()
         }
-        setViePager()
+        setViewPager()
         firebaseAnalytics("scanner_view", "user view Scanner screen")
         clickListener()
         scaleGestureDetector = ScaleGestureDetector(requireContext(), ScaleListener())
@@ -164,8 +165,7 @@ class CameraFragment : Fragment() {
         }
     }
 
-    private fun setViePager(): Unit = with(binding) {
-        val viewPager = this.viewPager
+    private fun setViewPager(): Unit = with(binding) {
         pagerAdapter = ViewPagerAdapter(viewPagerItem(), viewPager)
         viewPager.adapter = pagerAdapter
         viewPager.offscreenPageLimit = 2
@@ -342,13 +342,13 @@ class CameraFragment : Fragment() {
 
     @SuppressLint("UnsafeOptInUsageError")
     private fun startCamera() {
-        val cameraProviderFeature = ProcessCameraProvider.getInstance(requireActivity())
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(requireActivity())
         val cameraSelectorOption = CameraSelector.Builder().requireLensFacing(
             CameraSelector.LENS_FACING_BACK
         ).build()
 
-        cameraProviderFeature.addListener({
-            val cameraProvider = cameraProviderFeature.get()
+        cameraProviderFuture.addListener({
+            val cameraProvider = cameraProviderFuture.get()
             // Posted so the preview view is attached and has a display. A detached view falls back
             // to rotation 0.
             binding.cameraPreview.post {
@@ -459,9 +459,9 @@ class CameraFragment : Fragment() {
     private val orientationEventListener by lazy {
         object : OrientationEventListener(requireActivity()) {
             override fun onOrientationChanged(orientation: Int) {
-                // -1 is OrientationEventListener.ORIENTATION_UNKNOWN, reported when the device
+                // ORIENTATION_UNKNOWN (-1) is reported when the device
                 // lies flat. The overlay and rotation are then left unchanged.
-                if (orientation == -1) {
+                if (orientation == OrientationEventListener.ORIENTATION_UNKNOWN) {
                     return
                 }
 
@@ -540,10 +540,10 @@ class CameraFragment : Fragment() {
                 // turned to 90 degrees gives 3, 180 gives 2, and 270 gives 1.
                 val rotationMain = when (orientation) {
 
-                    in 45 until 135 -> 3
-                    in 135 until 225 -> 2
-                    in 225 until 315 -> 1
-                    else -> 0
+                    in 45 until 135 -> Surface.ROTATION_270
+                    in 135 until 225 -> Surface.ROTATION_180
+                    in 225 until 315 -> Surface.ROTATION_90
+                    else -> Surface.ROTATION_0
                 }
                 imageCapture?.targetRotation = rotationMain
             }
