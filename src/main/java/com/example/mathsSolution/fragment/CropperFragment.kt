@@ -56,8 +56,7 @@ class CropperFragment : BaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         firebaseAnalytics("Cropper_screen_opened","Cropper_screen_opened->on_create")
-        val elegantScroll=binding.root
-        elegantScroll.detectScroll()
+        binding.root.detectScroll()
 
         if (isNetworkConnected(requireContext())){
             // The purchase check runs only when a network is available, and its result is not used
