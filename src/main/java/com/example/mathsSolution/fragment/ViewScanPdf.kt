@@ -54,10 +54,10 @@ class ViewScanPdf :BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val pdfUriStr = Constants.scanPdfUri
+        val pdfUri = Constants.scanPdfUri
 
         // With no stored URI the viewer stays empty.
-        pdfUriStr?.let { uri ->
+        pdfUri?.let { uri ->
             displayFromUri(uri)
         }
         firebaseAnalytics("pdf_view", "user view PDF screen")
@@ -190,22 +190,22 @@ class ViewScanPdf :BaseFragment() {
             findNavController().navigate(R.id.resultFragment)
             "success:$it".log()
         }
-        viewModel.errorMessage.observe(this) { rs ->
+        viewModel.errorMessage.observe(this) { errorMessage ->
             loadingDialog.dismiss()
             // Matching is exact and case-sensitive, so "physics" is lowercase here and any other
             // text falls through to the generic toast.
-            when (rs) {
+            when (errorMessage) {
                 "Math" -> {
                     requireActivity().sectionDialog(getString(R.string.d_g_s_m))
-                    "Error:$rs".log()
+                    "Error:$errorMessage".log()
                 }
                 "Chemistry" -> {
                     requireActivity().sectionDialog(getString(R.string.d_g_s_c))
-                    "Error:$rs".log()
+                    "Error:$errorMessage".log()
                 }
                 "physics" -> {
                     requireActivity().sectionDialog(getString(R.string.d_g_s_p))
-                    "Error:$rs".log()
+                    "Error:$errorMessage".log()
                 }
                 "Provide Maths" -> {
                     requireActivity().sectionDialog(getString(R.string.provide_math))
@@ -218,7 +218,7 @@ class ViewScanPdf :BaseFragment() {
                 }
                 else -> {
                     showToast(getString(R.string.t_went_wrong))
-                    "Error:$rs".log()
+                    "Error:$errorMessage".log()
                 }
             }
         }
