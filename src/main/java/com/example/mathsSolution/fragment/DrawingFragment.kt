@@ -107,7 +107,7 @@ class DrawingFragment : BaseFragment() {
         with(binding) {
             // Pen width is 5 and eraser width is 20. The brush button restores 5 to match this
             // starting value.
-            drawingView.setSizeForBrush(5.toFloat())
+            drawingView.setSizeForBrush(5f)
             drawingView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
 
             ibUndo.setOnClickListener {
@@ -121,7 +121,7 @@ class DrawingFragment : BaseFragment() {
             ivEraser.setOnClickListener {
                 animateEraser(R.drawable.eraser)
                 animateBrush(R.drawable.pencil1)
-                drawingView.setSizeForBrush(20.toFloat())
+                drawingView.setSizeForBrush(20f)
                 drawingView.enableEraser(true)
             }
 
@@ -133,7 +133,7 @@ class DrawingFragment : BaseFragment() {
             ibBrush.setOnClickListener {
                 animateEraser(R.drawable.eraser1)
                 animateBrush(R.drawable.pencil)
-                drawingView.setSizeForBrush(5.toFloat())
+                drawingView.setSizeForBrush(5f)
                 drawingView.enableEraser(false)
             }
             backBtn.setOnClickListener {
@@ -186,7 +186,7 @@ class DrawingFragment : BaseFragment() {
 
     private fun sendRequest() {
         // Captures the canvas at its current on-screen height and width.
-        val myCaptureView: File? = requireContext().takeScreenshotOfView(
+        val screenshotFile: File? = requireContext().takeScreenshotOfView(
             binding.drawingView,
             binding.drawingView.height,
             binding.drawingView.width
@@ -194,8 +194,8 @@ class DrawingFragment : BaseFragment() {
         var imageUri: Uri? = null
         // Without a file or URI, no request is sent to the view model and no loading dialog is
         // shown, since only a response or an error dismisses it.
-        if (myCaptureView != null) {
-            imageUri = requireContext().getImageUriProvider1(myCaptureView)
+        if (screenshotFile != null) {
+            imageUri = requireContext().getImageUriProvider1(screenshotFile)
         }
         if (imageUri == null) return
         viewModel.sendRequest(imageUri, "AllSolution")
@@ -204,7 +204,7 @@ class DrawingFragment : BaseFragment() {
         exe.runMain {
             showLoadingDialog(this@DrawingFragment)
         }
-        "myCaptureView$myCaptureView".log()
+        "myCaptureView$screenshotFile".log()
     }
 
     private fun animateEraser(img: Int) {
