@@ -50,7 +50,7 @@ class ChatFragment : BaseFragment() {
     }
 
     private val chatViewModel: ChatViewModel by viewModel()
-    private var bottomNav: View? = null
+    private var toolBar: View? = null
 
     private var chatAdapter: ChatAdapter? = null
 
@@ -63,19 +63,19 @@ class ChatFragment : BaseFragment() {
         super.onResume()
         Constants.chatFragment = true
 
-        // Hide the bottom bar while the keyboard is open
+        // Hide the tool bar while the keyboard is open
         binding.root.isKeyboardOpen(requireContext()) { isKeyboardOpen ->
             if (isKeyboardOpen) {
-                bottomNav?.beGone()
+                toolBar?.beGone()
             } else {
-                bottomNav?.beVisible()
+                toolBar?.beVisible()
             }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bottomNav =
+        toolBar =
             requireActivity().findViewById(R.id.toolBar)
         // Counts every view creation. Odd values show the dialog, so visits 1, 3 and 5 offer
         // premium to non-buyers.
@@ -101,7 +101,7 @@ class ChatFragment : BaseFragment() {
         // Pairs with the keyboard listener registered in onResume.
         binding.root.removeKeyboardOpenListener()
         // Drops the activity's view reference so it is not held after this view is gone.
-        bottomNav = null
+        toolBar = null
     }
 
     override
