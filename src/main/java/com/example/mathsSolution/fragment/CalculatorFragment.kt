@@ -114,29 +114,29 @@ class CalculatorFragment : BaseFragment() {
             }
             // On focus, the in-app keys are routed to this field. clearButton is re-bound on both
             // gaining and losing focus.
-            baseEditText.setOnFocusChangeListener { view, b ->
-                if (b) {
+            baseEditText.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) {
                     binding.baseButtonEditText(baseEditText)
                 }
                 clearButton()
             }
-            aboveTextView.setOnFocusChangeListener { view, b ->
-                if (b) {
+            aboveTextView.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) {
                     binding.baseButtonEditText(aboveTextView)
 
                 }
                 clearButton()
             }
-            belowTextView.setOnFocusChangeListener { view, b ->
-                if (b) {
+            belowTextView.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) {
                     binding.baseButtonEditText(belowTextView)
 
                 }
                 clearButton()
 
             }
-            addingEditText.setOnFocusChangeListener { view, b ->
-                if (b) {
+            addingEditText.setOnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) {
                     binding.baseButtonEditText(addingEditText)
 
                 }
@@ -154,7 +154,7 @@ class CalculatorFragment : BaseFragment() {
     }
 
 
-    private fun textWatcher(baseEditText: EditText): TextWatcher {
+    private fun textWatcher(editText: EditText): TextWatcher {
         return object : TextWatcher {
             private var isTextUpdating = false
 
@@ -170,9 +170,9 @@ class CalculatorFragment : BaseFragment() {
                 // this same watcher. Only power mode with non-empty text gets restyled.
                 if (!isTextUpdating && isPowerMode && s != null && s.isNotEmpty()) {
                     isTextUpdating = true
-                    val cursorPosition = baseEditText.selectionStart
+                    val cursorPosition = editText.selectionStart
                     val lastCharIndex = cursorPosition - 1
-                    val selectionEnd = baseEditText.selectionEnd
+                    val selectionEnd = editText.selectionEnd
                     // The span covers the character just before the cursor up to selectionEnd. For
                     // example, typing "2" after "x" leaves the cursor at 2, so [1, 2) is
                     // superscripted. A cursor at 0 gives -1 and is skipped.
@@ -193,8 +193,8 @@ class CalculatorFragment : BaseFragment() {
                         )
                         // setText replaces the content and moves the cursor, so the end captured
                         // before the rebuild is restored next.
-                        baseEditText.setText(spannable)
-                        baseEditText.setSelection(selectionEnd)
+                        editText.setText(spannable)
+                        editText.setSelection(selectionEnd)
                     }
                     isTextUpdating = false
                 }
@@ -344,10 +344,10 @@ class CalculatorFragment : BaseFragment() {
             }
 
             curlyBracesButton.clickListener {
-                curlyFun()
+                appendCurlyBracket()
             }
             curlyBracesButton1.clickListener {
-                curlyFun()
+                appendCurlyBracket()
             }
             divideBoxButton.clickListener {
                 divideBoxButton.showDividePopup(
@@ -493,7 +493,7 @@ class CalculatorFragment : BaseFragment() {
 
     }
 
-    private fun curlyFun() {
+    private fun appendCurlyBracket() {
         binding.apply {
             // The first press opens with "{". Later presses start a new line with " \n", unless
             // the field has been emptied, which restarts with "{".
@@ -548,7 +548,7 @@ class CalculatorFragment : BaseFragment() {
      */
     fun EditText.isSuperscriptAtCursor(): Boolean {
         val cursorPosition = this.selectionStart
-        val editableText = this.text as Spannable
+        val editableText = this.text
         val spans = editableText.getSpans(
             cursorPosition,
             cursorPosition,
