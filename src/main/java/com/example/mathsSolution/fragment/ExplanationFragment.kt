@@ -46,11 +46,11 @@ class ExplanationFragment : BaseFragment() {
 
         // The ad loads only when the remote config is present, its value is exactly 1 and the
         // network is up; every other case hides the ad container.
-        val remoteClient = remoteViewModel.getRemoteConfig(requireActivity())?.native_ad_id_explanation
-        if (remoteClient != null){
-            if (remoteClient.value == 1){
+        val nativeAdSetting = remoteViewModel.getRemoteConfig(requireActivity())?.native_ad_id_explanation
+        if (nativeAdSetting != null){
+            if (nativeAdSetting.value == 1){
                 if (requireContext().isNetworkConnected()) {
-                    requireActivity().loadNativeAd(binding.frame.adContainer, binding.frame.ShimmerContainerSmall, binding.frame.FrameLayoutSmall,com.example.mathssolutions.R.layout.small_native_ad,getString(R.string.native_ad_explanation),true)
+                    requireActivity().loadNativeAd(binding.frame.adContainer, binding.frame.ShimmerContainerSmall, binding.frame.FrameLayoutSmall,R.layout.small_native_ad,getString(R.string.native_ad_explanation),true)
                 }
                 else {
                     binding.nativeAdExplanation.Gone()

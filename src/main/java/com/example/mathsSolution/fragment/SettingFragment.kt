@@ -63,8 +63,8 @@ class SettingFragment : BaseFragment() {
         logD("remoteViewModel native_ad_id_drawing : ${native_ad_id_drawing}")
         // The native ad loads only when native_ad_id_setting is exactly 1 and the device is
         // online. A null config, any other value, or no network hides the ad container instead.
-        val nativeAdId = remoteViewModel.getRemoteConfig(requireActivity())?.native_ad_id_setting
-        if (nativeAdId?.value == 1) {
+        val nativeAdSetting = remoteViewModel.getRemoteConfig(requireActivity())?.native_ad_id_setting
+        if (nativeAdSetting?.value == 1) {
             if (requireContext().isNetworkConnected()) {
                 requireActivity().loadNativeAd(
                     binding.frame.adContainer,
