@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.provider.Settings
@@ -46,8 +47,8 @@ class SplashFragment : BaseFragment() {
         FragmentSplashBinding.inflate(layoutInflater)
     }
     private lateinit var bottomNav: BottomNavigationView
-    private lateinit var tollBar: ConstraintLayout
-    private val tinyDB: TinyDB = getKoinScope().get(TinyDB::class, null, null)
+    private lateinit var toolBar: ConstraintLayout
+    private val tinyDB: TinyDB = getKoinScope().get()
     private var isBoxChecked: Boolean? = null
     private var timerWaitAds: Job? = null
     private var isFirstTime = false
@@ -79,7 +80,7 @@ class SplashFragment : BaseFragment() {
         // The activity layout must contain nav_view and toolBar, or these non-null properties
         // cannot be assigned.
         bottomNav = requireActivity().findViewById(R.id.nav_view)
-        tollBar = requireActivity().findViewById(R.id.toolBar)
+        toolBar = requireActivity().findViewById(R.id.toolBar)
         (activity as MainActivity?)?.setStatusBarIconsDark(true)
         (activity as MainActivity?)?.setStatusBarColor(
             ContextCompat.getColor(
@@ -240,16 +241,16 @@ class SplashFragment : BaseFragment() {
         // splash view goes first.
         dialog.setCancelable(false)
         dialog.setContentView(binding.root)
-        // A color of 0 is fully transparent, leaving only the dialog layout's own background
+        // A fully transparent color leaves only the dialog layout's own background
         // visible.
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.cancel.setOnClickListener {
             dialog.dismiss()
             startAd()
         }
         binding.wifi.setOnClickListener {
             dialog.dismiss()
-            requireContext().startActivity(Intent("android.settings.WIFI_SETTINGS"))
+            requireContext().startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
 
         }
         binding.mobileData.setOnClickListener {
