@@ -39,7 +39,7 @@ class PdfViewerFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         currentFile = Constants.currentPdfPath?.let { File(it) }
         if (currentFile != null) {
-            displayFromUri(currentFile!!)
+            displayFromFile(currentFile!!)
         }
         clickListener()
 
@@ -73,7 +73,7 @@ class PdfViewerFragment : BaseFragment() {
         }
     }
 
-    private fun displayFromUri(pdfFile: File) {
+    private fun displayFromFile(pdfFile: File) {
         binding.pdfView.fromFile(pdfFile)
             .defaultPage(0)
             .enableSwipe(true)
@@ -82,8 +82,8 @@ class PdfViewerFragment : BaseFragment() {
             .onLoad {
 
             }
-            .onError { t ->
-                t.printStackTrace()
+            .onError { error ->
+                error.printStackTrace()
                 showToast(getString(R.string.t_went_wrong))
 
             }
