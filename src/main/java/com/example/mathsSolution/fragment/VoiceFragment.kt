@@ -48,7 +48,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
         FragmentVoiceBinding.inflate(layoutInflater)
     }
     private var recording = false
-    private var onPause = false
+    private var isPaused = false
     private var recorder: MediaRecorder? = null
     private var timeHandler: TimeHandler? = null
     private var fileName = ""
@@ -163,9 +163,9 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
                 micPermission,
                 object : PermissionUtils.OnPermissionListener {
                     override fun onPermissionSuccess() {
-                        // onPause is checked first because recording stays true while paused, so
+                        // isPaused is checked first because recording stays true while paused, so
                         // both flags are set at once.
-                        if (onPause) {
+                        if (isPaused) {
                             resumeRecording()
                         } else if (recording) {
                             pauseRecording()
@@ -231,7 +231,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
     }
 
     private fun resumeRecording() {
-        onPause = false
+        isPaused = false
         binding.stopRecBtn.beInvisible()
         recorder?.resume()
         binding.recordBtn.setImageResource(R.drawable.stop_rec_icon)
@@ -242,7 +242,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
     private fun pauseRecording() {
         binding.stopRecBtn.beVisible()
         // The stop button is shown only while paused; resuming hides it again.
-        onPause = true
+        isPaused = true
         recorder?.pause()
         binding.recordBtn.setImageResource(R.drawable.start_rec_icon)
         timeHandler?.pause()
@@ -281,7 +281,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
     private fun animatePlayerView() {
         // The loop ends when recording stops or pauses. resumeRecording calls this again to
         // restart it, and it ticks every refreshRate (60 ms).
-        if (recording && !onPause) {
+        if (recording && !isPaused) {
             recorder?.maxAmplitude?.let {
                 binding.recorderWaveformView.updateAmps(it)
             }
@@ -291,7 +291,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
 
     private fun stopRecording() {
         recording = false
-        onPause = false
+        isPaused = false
         recorder?.apply {
             // stop throws a RuntimeException if nothing was recorded; the recorder is released
             // either way.
