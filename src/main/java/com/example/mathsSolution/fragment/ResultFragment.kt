@@ -60,7 +60,7 @@ class ResultFragment : BaseFragment(), ResultRcvAdapter.OnItemClick {
 
     private lateinit var imgView: AppCompatImageView
     private val explanationViewModel: ExplanationViewModel by activityViewModel()
-    private val generatPdfViwModel: PdfViewModel by viewModel()
+    private val pdfViewModel: PdfViewModel by viewModel()
     val exe: Executor = getKoinScope().get()
 
     private var txtToSpeech: TextToSpeech? = null
@@ -295,10 +295,10 @@ class ResultFragment : BaseFragment(), ResultRcvAdapter.OnItemClick {
             null
         }
 
-        var isPremiumuser = false
+        var isFreeUser = false
         // Observers are bound to the fragment and added at the first opening only, so a later
         // opening neither doubles them nor replays the last result.
-        if (!generatPdfViwModel.explanationResponse.hasObservers()) generatPdfViwModel.explanationResponse.observe(this) {
+        if (!pdfViewModel.explanationResponse.hasObservers()) pdfViewModel.explanationResponse.observe(this) {
             showToast(getString(R.string.t_pdf_save))
             loadingDialog.dismiss()
             // With 2, every save is counted and non-purchasers are prompted on odd counts (1st,
@@ -320,7 +320,7 @@ class ResultFragment : BaseFragment(), ResultRcvAdapter.OnItemClick {
                 }
             }
         }
-        if (!generatPdfViwModel.error.hasObservers()) generatPdfViwModel.error.observe(this) {
+        if (!pdfViewModel.error.hasObservers()) pdfViewModel.error.observe(this) {
             // The loading dialog is dismissed only for true, but the toast shows on every
             // emission.
             if (it) {
@@ -360,13 +360,13 @@ class ResultFragment : BaseFragment(), ResultRcvAdapter.OnItemClick {
                     return@setOnClickListener
                 } else {
                     // True for users who have not purchased; generatePdf receives it as is.
-                    isPremiumuser = !requireContext().isAlreadyPurchased()
+                    isFreeUser = !requireContext().isAlreadyPurchased()
 
                     if (fileName.isEmpty()) {
                         showToast(getString(R.string.t_select_file))
                     } else {
                         Constants.currentPdfFileName = fileName
-                        generatPdfViwModel.generatePdf(Constants.resultTxt, isPremiumuser, fileName, 1.4)
+                        pdfViewModel.generatePdf(Constants.resultTxt, isFreeUser, fileName, 1.4)
                         dialog.dismiss()
                         exe.runMain {
                             showLoadingDialog()
@@ -407,12 +407,12 @@ class ResultFragment : BaseFragment(), ResultRcvAdapter.OnItemClick {
             null
         }
 
-        var isPremiumuser = false
-        generatPdfViwModel.explanationResponse.observe(this) {
+        var isFreeUser = false
+        pdfViewModel.explanationResponse.observe(this) {
             showToast(getString(R.string.t_pdf_save))
             loadingDialog.dismiss()
         }
-        generatPdfViwModel.error.observe(this) {
+        pdfViewModel.error.observe(this) {
             if (it) {
                 loadingDialog.dismiss()
             }
@@ -444,13 +444,13 @@ class ResultFragment : BaseFragment(), ResultRcvAdapter.OnItemClick {
                         }
                         return@setOnClickListener
                     } else {
-                        isPremiumuser = !requireContext().isAlreadyPurchased()
+                        isFreeUser = !requireContext().isAlreadyPurchased()
 
                         if (fileName.isEmpty()) {
                             showToast(getString(R.string.t_select_file))
                         } else {
                             Constants.currentPdfFileName = fileName
-                            generatPdfViwModel.generatePdf(
+                            pdfViewModel.generatePdf(
                                 Constants.resultTxt,
                                 false,
                                 fileName,
