@@ -38,15 +38,15 @@ fun Activity.largeFileDialog() {
     dialog.show()
 }
 
-@JvmName("sectionDialogOn") fun sectionDialog(activity: Activity, setText: String) = activity.sectionDialog(setText)
+@JvmName("sectionDialogOn") fun sectionDialog(activity: Activity, message: String) = activity.sectionDialog(message)
 
-fun Activity.sectionDialog(setText: String) {
+fun Activity.sectionDialog(message: String) {
     val binding = SessionDialogBinding.inflate(LayoutInflater.from(this@sectionDialog))
     val dialog = Dialog(this@sectionDialog)
     dialog.setCancelable(false)
     dialog.setContentView(binding.root)
     dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-    binding.editTxt.setText(setText)
+    binding.editTxt.setText(message)
     binding.cancel.setOnClickListener {
         dialog.dismiss()
     }
