@@ -51,7 +51,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
     private var isPaused = false
     private var recorder: MediaRecorder? = null
     private var timeHandler: TimeHandler? = null
-    private var fileName = ""
+    private var recordingPath = ""
     private var refreshRate = 60L
     private lateinit var audioFile: File
 
@@ -114,7 +114,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
             "Voice_recording_screen_opened",
             "Voice_recording_screen_opened->on_create"
         )
-        fileName = "${requireActivity().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath}/audioRecord.wav"
+        recordingPath = "${requireActivity().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath}/audioRecord.wav"
         clickListener()
         backPress {
             findNavController().navigate(R.id.navigation_home)
@@ -258,7 +258,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
             setAudioSource(MediaRecorder.AudioSource.MIC)
             setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
             setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(fileName)
+            setOutputFile(recordingPath)
 
             // On a failure here the recorder is released, the timer stopped and the UI stays idle.
             try {
@@ -315,7 +315,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
         }
         binding.timerView.text = getString(R.string.time)
 
-        audioFile = File(fileName)
+        audioFile = File(recordingPath)
         // mkdir creates only the last missing directory level, not any parents above it.
         if (audioFile.parentFile != null && audioFile.parentFile?.exists() == false) {
             audioFile.parentFile?.mkdir()
