@@ -48,10 +48,10 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
         FragmentVoiceBinding.inflate(layoutInflater)
     }
     private var recording = false
-    private var onPause = false
+    private var isPaused = false
     private var recorder: MediaRecorder? = null
     private var timeHandler: TimeHandler? = null
-    private var fileName = ""
+    private var recordingPath = ""
     private var refreshRate = 60L
     private lateinit var audioFile: File
 
@@ -114,7 +114,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
             "Voice_recording_screen_opened",
             "Voice_recording_screen_opened->on_create"
         )
-        fileName = "${requireActivity().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath}/audioRecord.wav"
+        recordingPath = "${requireActivity().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.absolutePath}/audioRecord.wav"
         clickListener()
         backPress {
             findNavController().navigate(R.id.navigation_home)
@@ -163,9 +163,9 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
                 micPermission,
                 object : PermissionUtils.OnPermissionListener {
                     override fun onPermissionSuccess() {
-                        // onPause is checked first because recording stays true while paused, so
+                        // isPaused is checked first because recording stays true while paused, so
                         // both flags are set at once.
-                        if (onPause) {
+                        if (isPaused) {
                             resumeRecording()
                         } else if (recording) {
                             pauseRecording()
@@ -231,7 +231,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
     }
 
     private fun resumeRecording() {
-        onPause = false
+        isPaused = false
         binding.stopRecBtn.beInvisible()
         recorder?.resume()
         binding.recordBtn.setImageResource(R.drawable.stop_rec_icon)
@@ -242,7 +242,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
     private fun pauseRecording() {
         binding.stopRecBtn.beVisible()
         // The stop button is shown only while paused; resuming hides it again.
-        onPause = true
+        isPaused = true
         recorder?.pause()
         binding.recordBtn.setImageResource(R.drawable.start_rec_icon)
         timeHandler?.pause()
@@ -258,7 +258,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
             setAudioSource(MediaRecorder.AudioSource.MIC)
             setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
             setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            setOutputFile(fileName)
+            setOutputFile(recordingPath)
 
             // On a failure here the recorder is released, the timer stopped and the UI stays idle.
             try {
@@ -281,7 +281,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
     private fun animatePlayerView() {
         // The loop ends when recording stops or pauses. resumeRecording calls this again to
         // restart it, and it ticks every refreshRate (60 ms).
-        if (recording && !onPause) {
+        if (recording && !isPaused) {
             recorder?.maxAmplitude?.let {
                 binding.recorderWaveformView.updateAmps(it)
             }
@@ -291,7 +291,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
 
     private fun stopRecording() {
         recording = false
-        onPause = false
+        isPaused = false
         recorder?.apply {
             // stop throws a RuntimeException if nothing was recorded; the recorder is released
             // either way.
@@ -315,7 +315,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
         }
         binding.timerView.text = getString(R.string.time)
 
-        audioFile = File(fileName)
+        audioFile = File(recordingPath)
         // mkdir creates only the last missing directory level, not any parents above it.
         if (audioFile.parentFile != null && audioFile.parentFile?.exists() == false) {
             audioFile.parentFile?.mkdir()
