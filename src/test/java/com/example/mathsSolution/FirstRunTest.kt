@@ -32,7 +32,7 @@ internal fun appLocales(): String =
  * app's process-wide state, so an earlier test's last OK tap would swallow this test's.
  */
 internal fun freshProcess() {
-    Class.forName("com.example.mathsSolution.ads.AdsExtensionsKt").getDeclaredField("lastClickTime1")
+    Class.forName("com.example.mathsSolution.ads.AdsExtensionsKt").getDeclaredField("lastDebouncedClickTime")
         .apply { isAccessible = true }.setLong(null, -1L)
     Constants.islanguageFromsplash = false
 }

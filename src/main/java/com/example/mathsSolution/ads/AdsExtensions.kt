@@ -64,17 +64,17 @@ fun View.invisible() {
 }
 
 /** Negative until the first click, so the first click is never swallowed. */
-private var lastClickTime1 = -1L
+private var lastDebouncedClickTime = -1L
 
 /**
  * A click listener that ignores a click coming within 1000 ms of the previous one on any view
  * using it.
  */
-fun View.clickListener1(action: (View) -> Unit) {
+fun View.debouncedClickListener(action: (View) -> Unit) {
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
-        if (lastClickTime1 >= 0 && now - lastClickTime1 < 1000) return@setOnClickListener
-        lastClickTime1 = now
+        if (lastDebouncedClickTime >= 0 && now - lastDebouncedClickTime < 1000) return@setOnClickListener
+        lastDebouncedClickTime = now
         action(it)
     }
 }

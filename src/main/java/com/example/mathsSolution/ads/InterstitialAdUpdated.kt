@@ -34,7 +34,7 @@ open class InterstitialAdUpdated {
                 adId,
                 adRequest,
                 object : InterstitialAdLoadCallback() {
-                    override fun onAdFailedToLoad(ad: LoadAdError) {
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                         // Retry with the default ad unit, at most until three failures in total.
                         count++
                         if (count < 3) {
@@ -171,8 +171,8 @@ open class InterstitialAdUpdated {
             return count
         }
 
-        fun setCount(c: Int) {
-            count = c
+        fun setCount(newCount: Int) {
+            count = newCount
         }
 
     }

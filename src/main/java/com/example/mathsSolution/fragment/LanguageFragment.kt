@@ -21,7 +21,7 @@ import com.example.mathsSolution.adapter.getLanguageData
 import com.example.mathsSolution.adapter.adaptersDataClass.LanguageData
 import com.example.mathsSolution.ads.Gone
 import com.example.mathsSolution.ads.invisible
-import com.example.mathsSolution.ads.clickListener1
+import com.example.mathsSolution.ads.debouncedClickListener
 import com.example.mathsSolution.ads.loadNativeAd
 import com.example.mathsSolution.extension.visible
 import com.example.mathsSolution.extension.firebaseAnalytics
@@ -130,7 +130,7 @@ class LanguageFragment : BaseFragment(), LanguageAdapter.OnLanguageItemCLick {
 
 
             // Show progress briefly, then apply the language and move on
-            ok.clickListener1 {
+            ok.debouncedClickListener {
                 ok.invisible()
                 progress.visible()
                 // OK is hidden first so it can't be tapped again during the 2000 ms delay. After
