@@ -33,7 +33,6 @@ class ExplanationRepo() {
                 }
 
                 override fun onFailure(call: Call<ExplanationResponse>, t: Throwable) {
-                    val error = "Explaination Error:${t.message}"
                     onResponse(Constants.ERROR_MESSAGE)
                 }
             })

@@ -14,7 +14,7 @@ class ExplanationViewModel(
     /**
      * Read-only view of the same event source for observers.
      */
-    val explanationResponse = _explanationResponse as LiveData<String>
+    val explanationResponse: LiveData<String> = _explanationResponse
 
     fun generateExplanation(question: String) {
         // The repo callback can arrive off the main thread, so the value is posted rather than

@@ -40,16 +40,16 @@ class ChatRepo {
                     // Only 2xx codes count. A 2xx with no body or a null field still goes to
                     // onError.
                     if (response.isSuccessful) {
-                        val response = response.body()?.response
-                        if (response != null) {
+                        val reply = response.body()?.response
+                        if (reply != null) {
 
-                            onResponse(response)
+                            onResponse(reply)
 
                         } else {
                             onError("error")
                             "responseNull:".log()
                         }
-                        "response:$response".log()
+                        "response:$reply".log()
                     } else {
                         // Every failure path passes the same "error" text, so callers cannot tell
                         // causes apart.
