@@ -9,23 +9,23 @@ import kotlinx.coroutines.launch
 
 class Executor {
 
-    private var mainThreadHandler = MainScope()
-    private var workerThreadHandler = CoroutineScope(Dispatchers.IO)
+    private var mainScope = MainScope()
+    private var workerScope = CoroutineScope(Dispatchers.IO)
 
     /**
      * Cancels all pending and delayed tasks, then recreates both scopes so the executor can still
      * be used afterwards.
      */
     fun release() {
-        mainThreadHandler.cancel()
-        workerThreadHandler.cancel()
-        mainThreadHandler = MainScope()
-        workerThreadHandler = CoroutineScope(Dispatchers.IO)
+        mainScope.cancel()
+        workerScope.cancel()
+        mainScope = MainScope()
+        workerScope = CoroutineScope(Dispatchers.IO)
     }
 
-    fun runWorker(onCompletion: (() -> Unit)? = null, ignoredCallback: () -> Unit) {
-        workerThreadHandler.launch {
-            ignoredCallback()
+    fun runWorker(onCompletion: (() -> Unit)? = null, callback: () -> Unit) {
+        workerScope.launch {
+            callback()
         }.apply {
             // Also fires when the job is cancelled or fails, and runs on the completing thread,
             // not main.
@@ -35,23 +35,23 @@ class Executor {
         }
     }
 
-    fun runMain(ignoredCallback: () -> Unit) {
-        mainThreadHandler.launch {
-            ignoredCallback()
+    fun runMain(callback: () -> Unit) {
+        mainScope.launch {
+            callback()
         }
     }
 
     fun runWorker(delay: Long, callback: () -> Unit) {
-        workerThreadHandler.launch {
+        workerScope.launch {
             delay(delay)
             callback()
         }
     }
 
-    fun runMain(delay: Long, ignoredCallback: () -> Unit) {
-        mainThreadHandler.launch {
+    fun runMain(delay: Long, callback: () -> Unit) {
+        mainScope.launch {
             delay(delay)
-            ignoredCallback()
+            callback()
         }
     }
 
