@@ -81,7 +81,7 @@ class VoiceFragment : BaseFragment(), TimeHandler.OnTimerUpdateListener {
 
                     val file = requireActivity().uriToFile(it)
                     file?.let {
-                        speechViewModel.processAudio(uri = file)
+                        speechViewModel.processAudio(file = file)
 
                     }
 

@@ -27,21 +27,21 @@ class SpeechRepo {
                 if (response.isSuccessful) {
                     val resp = response.body()
                     "onResponse: $resp  ".log()
-                    val t = resp?.transcript
-                    val gt = resp?.generated_tagline
-                    if (gt != null) {
+                    val transcript = resp?.transcript
+                    val tagline = resp?.generated_tagline
+                    if (tagline != null) {
                         // This exact tagline means the speech was unusable, so it becomes the
                         // "EmptyFile" error.
-                        if (gt == "Please Speak Clearly") {
+                        if (tagline == "Please Speak Clearly") {
                             onError.invoke("EmptyFile")
                         } else {
 
-                            onResponse.invoke(gt)
+                            onResponse.invoke(tagline)
                         }
                     } else {
-                        "onResponseNull: $t  $gt".log()
+                        "onResponseNull: $transcript  $tagline".log()
                     }
-                    "onResponse: $t  $gt".log()
+                    "onResponse: $transcript  $tagline".log()
                 } else {
                     // string() consumes the error body, so it can be read only once.
                     val err = response.errorBody()

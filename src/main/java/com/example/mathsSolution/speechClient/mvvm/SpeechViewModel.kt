@@ -26,10 +26,10 @@ class SpeechViewModel(
      * Both callbacks set LiveData.value directly, which is only allowed on the main thread.
      * Retrofit's Android callback executor provides that thread.
      */
-    fun processAudio(uri: File) {
+    fun processAudio(file: File) {
         exe.runWorker {
             repo.processAudio(
-                uri,
+                file,
                 onResponse = { it -> _speechResponse.value = it },
                 onError = { _speechError.value = it })
         }
