@@ -23,7 +23,7 @@ import retrofit2.Response
  * short error code through the callbacks.
  */
 class MathsRepo(private val context: Context) {
-    private lateinit var service: Call<ResponseBody>
+    private lateinit var call: Call<ResponseBody>
     val mathsRepoTag = "AllAdsTag"
 
     fun sendRequest(
@@ -40,34 +40,34 @@ class MathsRepo(private val context: Context) {
         val requestFile = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
         val filePart = MultipartBody.Part.createFormData("image", file.name, requestFile)
 
-        // The flag must be one of these five exact, case-sensitive values. Service is only
+        // The flag must be one of these five exact, case-sensitive values. The call is only
         // assigned inside this when.
         when (flag) {
             "AllSolution" -> {
 
-                service = ApiHelper.allSolutionService.sendRequest(filePart)
+                call = ApiHelper.allSolutionService.sendRequest(filePart)
             }
             "physics" -> {
 
-                service = ApiHelper.physicsService.sendRequest(filePart)
+                call = ApiHelper.physicsService.sendRequest(filePart)
             }
             "maths" -> {
 
-                service = ApiHelper.mathsService.sendRequest(filePart)
+                call = ApiHelper.mathsService.sendRequest(filePart)
             }
             "chemistry" -> {
 
-                service = ApiHelper.chemistryService.sendRequest(filePart)
+                call = ApiHelper.chemistryService.sendRequest(filePart)
             }
             "General" -> {
 
-                service = ApiHelper.generalService.sendRequest(filePart)
+                call = ApiHelper.generalService.sendRequest(filePart)
             }
 
         }
         // The call runs asynchronously. On Android, Retrofit delivers both callbacks on the main
         // thread.
-        service.enqueue(object : Callback<ResponseBody> {
+        call.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 // string() consumes the error body, so it can be read only once per response.
                 log("onErrorResponse:" + response.errorBody()?.string(),Log.ERROR, mathsRepoTag)
