@@ -1,6 +1,7 @@
 package com.example.mathsSolution.requestPdf
 
 import android.app.Application
+import android.util.Log
 import com.example.mathsSolution.apiHelper.ApiHelper
 import com.example.mathsSolution.extension.log
 import com.example.mathsSolution.helpers.Constants
@@ -26,7 +27,7 @@ class RequestPdfRepo(private val context: Application) {
         log("isPremiumUser:"+isPremiumUser)
         log("filename:"+filename)
         log("lineSpacing:"+lineSpacing)
-        val service = ApiHelper.pdfService.service as PdfService
+        val service = ApiHelper.pdfService.service
         val call = service.generatePdf(latexContent = question, logo = isPremiumUser, filename = filename, lineSpacing = lineSpacing)
         // enqueue returns at once. On Android, Retrofit delivers these callbacks on the main
         // thread.
@@ -41,7 +42,7 @@ class RequestPdfRepo(private val context: Application) {
                         val saved = savePdfToFile(body, filename,onResponse,onError)
 
                         // The reply is not needed; the call only removes the server's copy.
-                        (ApiHelper.pdfService.service as PdfService).deletePdf(filename).enqueue(object : Callback<ResponseBody> {
+                        ApiHelper.pdfService.service.deletePdf(filename).enqueue(object : Callback<ResponseBody> {
                             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {}
                             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}
                         })
@@ -51,15 +52,15 @@ class RequestPdfRepo(private val context: Application) {
                 } else {
                     val errorBody = response.errorBody()
                     // string() consumes the error body, so it can be read only once.
-                    log("onErrorResponse:"+errorBody?.string() , 6, pdfRepoTag)
-                    log("onErrorResponse:"+response.code(),  6, pdfRepoTag)
+                    log("onErrorResponse:"+errorBody?.string() , Log.ERROR, pdfRepoTag)
+                    log("onErrorResponse:"+response.code(),  Log.ERROR, pdfRepoTag)
                     onError(true)
                 }
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 onError(true)
-                log("Explaination Error:"+t.message, 6, pdfRepoTag)
+                log("Explaination Error:"+t.message, Log.ERROR, pdfRepoTag)
             }
         })
     }
@@ -79,14 +80,14 @@ class RequestPdfRepo(private val context: Application) {
         try {
             // Copies in 4096-byte chunks so the whole PDF is never held in memory. read returns -1
             // at end of stream, and only the bytes read are written.
-            val fileReader = ByteArray(4096)
+            val buffer = ByteArray(4096)
             inputStream = body.byteStream()
             outputStream = FileOutputStream(file)
 
             while (true) {
-                val read = inputStream.read(fileReader)
+                val read = inputStream.read(buffer)
                 if (read == -1) break
-                outputStream.write(fileReader, 0, read)
+                outputStream.write(buffer, 0, read)
             }
             outputStream.flush()
             onResponse("ok")
