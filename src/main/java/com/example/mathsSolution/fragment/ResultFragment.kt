@@ -298,7 +298,7 @@ class ResultFragment : BaseFragment(), ResultRcvAdapter.OnItemClick {
         var isPremiumuser = false
         // Observers are bound to the fragment and added at the first opening only, so a later
         // opening neither doubles them nor replays the last result.
-        if (!generatPdfViwModel.explanationResponse.hasObservers()) generatPdfViwModel.explanationResponse.observe(this) {
+        if (!generatPdfViwModel.pdfResponse.hasObservers()) generatPdfViwModel.pdfResponse.observe(this) {
             showToast(getString(R.string.t_pdf_save))
             loadingDialog.dismiss()
             // With 2, every save is counted and non-purchasers are prompted on odd counts (1st,
@@ -408,7 +408,7 @@ class ResultFragment : BaseFragment(), ResultRcvAdapter.OnItemClick {
         }
 
         var isPremiumuser = false
-        generatPdfViwModel.explanationResponse.observe(this) {
+        generatPdfViwModel.pdfResponse.observe(this) {
             showToast(getString(R.string.t_pdf_save))
             loadingDialog.dismiss()
         }

@@ -10,22 +10,22 @@ class PdfViewModel (
     private val exe: Executor
 ) : ViewModel() {
 
-    private val _explanationResponse = MutableLiveData<String>()
-    val explanationResponse: LiveData<String> = _explanationResponse
+    private val _pdfResponse = MutableLiveData<String>()
+    val pdfResponse: LiveData<String> = _pdfResponse
 
     private val _error = MutableLiveData<Boolean>()
     val error: LiveData<Boolean> = _error
 
     /**
      * Runs the request on the executor's worker. Results use postValue because callbacks may
-     * arrive off the main thread. explanationResponse receives "ok" once the file is written.
+     * arrive off the main thread. pdfResponse receives "ok" once the file is written.
      */
     fun generatePdf(question: String,   isPremiumUser: Boolean=false,  filename: String,
                     lineSpacing: Double,
     ) {
         exe.runWorker {
             repo.sendRequestPdf(question,isPremiumUser,  filename,lineSpacing,{
-                _explanationResponse.postValue(it)
+                _pdfResponse.postValue(it)
             },{
                 _error.postValue(it)
             })
