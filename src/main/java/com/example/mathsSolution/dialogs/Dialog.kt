@@ -88,7 +88,7 @@ fun Fragment.showLoadingDialog() {
     loadingDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     loadingDialog.setCancelable(false)
     // A null config result becomes two nulls, so the destructuring still works.
-    val (productCode, languageAdCol) = RemoteConfig.getNativeDesignType1("history_top")
+    val (productCode, languageAdCol) = RemoteConfig.getNativeDesignTypeAndColor("history_top")
         ?: Pair(
             null,
             null

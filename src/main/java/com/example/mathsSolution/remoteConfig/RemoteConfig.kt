@@ -1,5 +1,6 @@
 package com.example.mathsSolution.remoteConfig
 
+import android.util.Log
 import com.example.mathsSolution.extension.log
 import org.json.JSONObject
 
@@ -20,13 +21,13 @@ object RemoteConfig {
      * optString gives "" for a missing field, so a value is null only when the element itself is
      * missing.
      */
-    fun getNativeDesignType1(key: String): Pair<String?, String?> {
+    fun getNativeDesignTypeAndColor(key: String): Pair<String?, String?> {
         val json = jsonSting?.let { JSONObject(it) }
         val jsonObject = json?.optJSONArray(key)?.optJSONObject(0)
         val designType = jsonObject?.optString("native_design_type")
-        val colType = jsonObject?.optString("ctr_color")
+        val ctaColor = jsonObject?.optString("ctr_color")
 
-        return designType to colType
+        return designType to ctaColor
     }
 
     var adCtaColor: String? = null
@@ -38,12 +39,12 @@ object RemoteConfig {
     fun setupAds(adKey: String): Pair<Int?, Int?> {
 
 
-        val (languageAdType, languageAdCol) = getNativeDesignType1(adKey) ?: (null to null)
+        val (adType, adColor) = getNativeDesignTypeAndColor(adKey) ?: (null to null)
 
         // Falls back to 3 when no numeric design type was found.
-        chatAdValue = languageAdType?.toIntOrNull() ?: 3
-        log("languageAdCol $languageAdCol", 3, "RemoteConfig")
-        adCtaColor = languageAdCol
+        chatAdValue = adType?.toIntOrNull() ?: 3
+        log("languageAdCol $adColor", Log.DEBUG, "RemoteConfig")
+        adCtaColor = adColor
 
         return chatShimLoading to chatAdLayoutView
     }
