@@ -8,7 +8,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 
-object CompressFile1 {
+object CompressJpegFile {
 
     @Suppress("NAME_SHADOWING")
     fun getCompressedFile(bitmap: Bitmap, context: Context): File? {
@@ -99,7 +99,7 @@ object CompressFile1 {
         }
 
         // This is a fixed name in cache/maths, so each call replaces the previous temp.jpeg. The
-        // temp.png from CompressFile is a separate file.
+        // temp.png from CompressPngFile is a separate file.
         val compressedFile = File(folder, "temp.jpeg")
 
         return try {

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import java.io.File
 import java.io.FileOutputStream
 
-object CompressFile {
+object CompressPngFile {
 
     @Suppress("NAME_SHADOWING")
     fun getCompressedFile(
