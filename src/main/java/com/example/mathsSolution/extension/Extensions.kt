@@ -342,9 +342,6 @@ fun Bitmap.rotate(degrees: Float): Bitmap {
 
 @Throws(IOException::class)
 fun Context.saveCameraBitmapToCache(bitmap: Bitmap): Uri? {
-    // Get the cache directory
-
-    val cacheDir: File = cacheDir
     // Create a file in the cache directory
     val file = File(cacheDir, "generated_bitmap.jpg")
     // Save the bitmap to the file
@@ -372,7 +369,6 @@ fun Context.saveCameraBitmapToCache(bitmap: Bitmap): Uri? {
  */
 fun Context.getRealPathFromUri(uri: Uri): String {
 
-    val applicationContext: Context = applicationContext
     val contentResolver: ContentResolver = applicationContext.contentResolver
     var filePath: String? = null
 
@@ -424,7 +420,6 @@ fun Context.copyUriToFile(uri: Uri, filePath: String): Boolean {
 
 
 fun Context.uriToFile(uri: Uri): File? {
-    val contentResolver: ContentResolver = contentResolver
     val inputStream: InputStream? = contentResolver.openInputStream(uri)
     // The temp file is created before the input is checked. It is left in cacheDir when null is
     // returned.
@@ -458,8 +453,7 @@ fun Activity.getDurationFromUri(uri: Uri): String? {
     val retriever = MediaMetadataRetriever()
     return try {
         retriever.setDataSource(this, uri)
-        val durationMs = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        durationMs
+        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
     } catch (e: Exception) {
         e.printStackTrace()
         null
