@@ -20,7 +20,7 @@ import com.example.mathsSolution.dialogs.loadingDialog
 import com.example.mathsSolution.explaination.ExplanationViewModel
 import com.example.mathsSolution.explaination.ExplanationRepo
 import com.example.mathsSolution.explaination.ExplanationService
-import com.example.mathsSolution.extension.takeScreenshotOfNestedScrollView
+import com.example.mathsSolution.extension.takeScreenshotOfWebView
 import com.example.mathsSolution.fragment.PremiumDialog
 import com.example.mathsSolution.helpers.Constants
 import com.example.mathsSolution.mathsClient.MathSolution
@@ -245,7 +245,7 @@ class PhotoSolveTest {
         val web = object : WebView(RuntimeEnvironment.getApplication()) {
             override fun onMeasure(widthSpec: Int, heightSpec: Int) = setMeasuredDimension(View.MeasureSpec.getSize(widthSpec), 900)
         }.apply { right = 320; bottom = 200 }
-        val shot = takeScreenshotOfNestedScrollView(web)
+        val shot = takeScreenshotOfWebView(web)
         assertEquals(320, shot.width)
         assertEquals(900, shot.height)
     }

@@ -21,7 +21,7 @@ import com.example.mathsSolution.extension.beVisible
 import com.example.mathsSolution.extension.hideSystemUI
 import com.example.mathsSolution.extension.isNetworkConnected
 import com.example.mathsSolution.extension.log
-import com.example.mathsSolution.extension.showPremiumScreen1
+import com.example.mathsSolution.extension.showPremiumScreen
 import com.example.mathsSolution.helpers.Constants
 import com.example.mathsSolution.helpers.Executor
 import com.example.mathsSolution.helpers.TinyDB
@@ -109,7 +109,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
 
         // Set click listener for premium button
         binding.premium.setOnClickListener {
-            showPremiumScreen1()
+            showPremiumScreen()
             Constants.hasUserInteracted = true
         }
         setUpBottomMenu()

@@ -9,7 +9,7 @@ import android.view.Window
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.example.mathsSolution.extension.log
-import com.example.mathsSolution.extension.showPremiumScreen1
+import com.example.mathsSolution.extension.showPremiumScreen
 import com.example.mathsSolution.remoteConfig.RemoteConfig
 import com.example.mathssolutions.databinding.GeneratindDialogBinding
 import com.example.mathssolutions.databinding.LargeFileDialogBinding
@@ -65,7 +65,7 @@ fun FragmentActivity.showPremiumDialog(
     binding.cancel.setOnClickListener { dialog.dismiss() }
     binding.buyPremium.setOnClickListener {
         // Launches the premium screen first, then closes this dialog.
-        showPremiumScreen1()
+        showPremiumScreen()
         dialog.dismiss()
     }
     binding.watchAd.setOnClickListener {

@@ -125,7 +125,7 @@ fun Activity.shareFile(uri: Uri) {
 }
 
 //Content Provider File Provider
-fun Context.getImageUriProvider1(file: File): Uri {
+fun Context.getImageUriProvider(file: File): Uri {
     // The authority string must match the FileProvider entry in the manifest, otherwise
     // getUriForFile throws IllegalArgumentException.
     return FileProvider.getUriForFile(
@@ -539,32 +539,32 @@ fun Context.takeScreenshotOfView(view: View, height: Int, width: Int): File? {
  * The measured height sets the bitmap height. The measure pass leaves the height unbounded so the
  * full content is measured.
  */
-fun takeScreenshotOfNestedScrollView(nestedScrollView: WebView): Bitmap {
+fun takeScreenshotOfWebView(webView: WebView): Bitmap {
     // Measure the view and its children
-    nestedScrollView.measure(
-        View.MeasureSpec.makeMeasureSpec(nestedScrollView.width, View.MeasureSpec.EXACTLY),
+    webView.measure(
+        View.MeasureSpec.makeMeasureSpec(webView.width, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
     )
 
     // Layout the view at its current position
-    nestedScrollView.layout(
-        nestedScrollView.left,
-        nestedScrollView.top,
-        nestedScrollView.right,
-        nestedScrollView.bottom
+    webView.layout(
+        webView.left,
+        webView.top,
+        webView.right,
+        webView.bottom
     )
 
     // Create a bitmap with the height of the entire content
     val bitmap = Bitmap.createBitmap(
-        nestedScrollView.width,
-        nestedScrollView.measuredHeight, // Get the height of the entire
+        webView.width,
+        webView.measuredHeight, // Get the height of the entire
         // content
         Bitmap.Config.ARGB_8888
     )
     // Create a canvas to draw the view content onto the bitmap
     val canvas = Canvas(bitmap)
     // Draw the view content onto the canvas
-    nestedScrollView.draw(canvas)
+    webView.draw(canvas)
     return bitmap
 }
 
@@ -693,8 +693,8 @@ fun Activity.rateUs() {
                 .parse("https://play.google.com/store/apps/details?id=${packageName}")
         )
         startActivity(intent)
-    } catch (onf: ActivityNotFoundException) {
-        onf.printStackTrace()
+    } catch (activityNotFoundException: ActivityNotFoundException) {
+        activityNotFoundException.printStackTrace()
     }
 }
 
@@ -725,11 +725,11 @@ fun Context.termsAndCondition() {
 
 fun Context.cancelAnyTime() {
     try {
-        val browserIntent1 = Intent(
+        val browserIntent = Intent(
             Intent.ACTION_VIEW,
             Uri.parse("https://support.google.com/store/answer/11264766?hl=en-GB")
         )
-        startActivity(browserIntent1)
+        startActivity(browserIntent)
     } catch (activityNotFoundException: ActivityNotFoundException) {
         Toast.makeText(
             this,
@@ -756,7 +756,7 @@ fun Fragment.showPremiumDialog(mText: String, callback: (() -> Unit)? = null) {
     }
 }
 
-fun FragmentActivity.showPremiumScreen1() {
+fun FragmentActivity.showPremiumScreen() {
     val dialog = PremiumFragment()
     dialog.show(supportFragmentManager, "PremiumDialog")
 }
@@ -766,23 +766,23 @@ fun FragmentActivity.showPremiumScreen1() {
  * as "#ff0000". Input that cannot be parsed yields black.
  */
 fun parseColor(colorString: String): Int {
-    var colorString1 = colorString
-    colorString1 = colorString1.trim { it <= ' ' }
+    var normalized = colorString
+    normalized = normalized.trim { it <= ' ' }
 
     // Add '#' prefix if not present
-    if (!colorString1.startsWith("#")) {
-        colorString1 = "#$colorString1"
+    if (!normalized.startsWith("#")) {
+        normalized = "#$normalized"
     }
     return try {
-        Color.parseColor(colorString1)
+        Color.parseColor(normalized)
     } catch (e: IllegalArgumentException) {
-        Log.e("ColorParsing", "Unknown color: $colorString1", e)
+        Log.e("ColorParsing", "Unknown color: $normalized", e)
         Color.BLACK
     }
 }
 
 
-fun LottieAnimationView.addAnimatorListener1(
+fun LottieAnimationView.addAnimatorCallbacks(
     onStart: (Animator) -> Unit = {},
     onEnd: (Animator) -> Unit = {},
     onCancel: (Animator) -> Unit = {},

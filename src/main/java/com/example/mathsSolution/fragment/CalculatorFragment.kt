@@ -26,7 +26,7 @@ import com.example.mathsSolution.extension.clickListener
 import com.example.mathsSolution.extension.clickListenerCal
 import com.example.mathsSolution.extension.detectScroll
 import com.example.mathsSolution.extension.firebaseAnalytics
-import com.example.mathsSolution.extension.getImageUriProvider1
+import com.example.mathsSolution.extension.getImageUriProvider
 import com.example.mathsSolution.extension.isNetworkConnected
 import com.example.mathsSolution.extension.isPowerMode
 import com.example.mathsSolution.extension.log
@@ -405,7 +405,7 @@ class CalculatorFragment : BaseFragment() {
             binding.baseEditText.height,
             binding.baseEditText.width
         )?.let {
-            requireContext().getImageUriProvider1(it)
+            requireContext().getImageUriProvider(it)
         }?.let {
             viewModel.sendRequest(it, "AllSolution")
         } ?: return

@@ -13,7 +13,7 @@ import com.example.mathsSolution.ads.loadNativeAd
 import com.example.mathsSolution.dialogs.loadingDialog
 import com.example.mathsSolution.dialogs.sectionDialog
 import com.example.mathsSolution.dialogs.showLoadingDialog
-import com.example.mathsSolution.extension.getImageUriProvider1
+import com.example.mathsSolution.extension.getImageUriProvider
 import com.example.mathsSolution.extension.isNetworkConnected
 import com.example.mathsSolution.extension.log
 import com.example.mathsSolution.extension.showPremiumDialog
@@ -195,7 +195,7 @@ class DrawingFragment : BaseFragment() {
         // Without a file or URI, no request is sent to the view model and no loading dialog is
         // shown, since only a response or an error dismisses it.
         if (myCaptureView != null) {
-            imageUri = requireContext().getImageUriProvider1(myCaptureView)
+            imageUri = requireContext().getImageUriProvider(myCaptureView)
         }
         if (imageUri == null) return
         viewModel.sendRequest(imageUri, "AllSolution")

@@ -11,7 +11,7 @@ import com.example.mathsSolution.dialogs.loadingDialog
 import com.example.mathsSolution.dialogs.sectionDialog
 import com.example.mathsSolution.dialogs.showLoadingDialog
 import com.example.mathsSolution.extension.firebaseAnalytics
-import com.example.mathsSolution.extension.getImageUriProvider1
+import com.example.mathsSolution.extension.getImageUriProvider
 import com.example.mathsSolution.extension.isNetworkConnected
 import com.example.mathsSolution.extension.log
 import com.example.mathsSolution.extension.showPremiumDialog
@@ -126,7 +126,7 @@ class ViewScanPdf :BaseFragment() {
         val file = requireContext().takeScreenshotOfView(binding.pdfView, binding.pdfView.height, binding.pdfView.width)
 
         val imageUri = file?.let {
-            requireContext().getImageUriProvider1(it)
+            requireContext().getImageUriProvider(it)
         }
 
         // Without an image no request is sent, so no loading dialog is shown either.
