@@ -408,7 +408,7 @@ fun isPositionInSuperscript(position: Int, editText: EditText): Boolean {
     return spans.isNotEmpty()
 }
 
-fun subStringClearHandle(
+fun updatePowerModeOnTap(
     event: MotionEvent,
     baseEditText: EditText,
     context: Context

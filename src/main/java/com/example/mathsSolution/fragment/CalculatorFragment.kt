@@ -39,7 +39,7 @@ import com.example.mathsSolution.extension.showPremiumDialog
 import com.example.mathsSolution.extension.showSquarePopup
 import com.example.mathsSolution.extension.showToast
 import com.example.mathsSolution.extension.showUnderRootKeyboard
-import com.example.mathsSolution.extension.subStringClearHandle
+import com.example.mathsSolution.extension.updatePowerModeOnTap
 import com.example.mathsSolution.extension.takeScreenshotOfView
 import com.example.mathsSolution.helpers.Constants
 import com.example.mathsSolution.helpers.Executor
@@ -232,7 +232,7 @@ class CalculatorFragment : BaseFragment() {
             // Returning false lets the EditText still handle the touch itself, such as placing the
             // cursor.
             baseEditText.setOnTouchListener { _, event ->
-                subStringClearHandle(
+                updatePowerModeOnTap(
                     event,
                     baseEditText,
                     requireContext()
