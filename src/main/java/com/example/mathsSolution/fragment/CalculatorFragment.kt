@@ -26,7 +26,7 @@ import com.example.mathsSolution.extension.clickListener
 import com.example.mathsSolution.extension.clickListenerCal
 import com.example.mathsSolution.extension.detectScroll
 import com.example.mathsSolution.extension.firebaseAnalytics
-import com.example.mathsSolution.extension.getImageUriProvider1
+import com.example.mathsSolution.extension.getImageUriProvider
 import com.example.mathsSolution.extension.isNetworkConnected
 import com.example.mathsSolution.extension.isPowerMode
 import com.example.mathsSolution.extension.log
@@ -39,7 +39,7 @@ import com.example.mathsSolution.extension.showPremiumDialog
 import com.example.mathsSolution.extension.showSquarePopup
 import com.example.mathsSolution.extension.showToast
 import com.example.mathsSolution.extension.showUnderRootKeyboard
-import com.example.mathsSolution.extension.subStringClearHandle
+import com.example.mathsSolution.extension.updatePowerModeOnTap
 import com.example.mathsSolution.extension.takeScreenshotOfView
 import com.example.mathsSolution.helpers.Constants
 import com.example.mathsSolution.helpers.Executor
@@ -232,7 +232,7 @@ class CalculatorFragment : BaseFragment() {
             // Returning false lets the EditText still handle the touch itself, such as placing the
             // cursor.
             baseEditText.setOnTouchListener { _, event ->
-                subStringClearHandle(
+                updatePowerModeOnTap(
                     event,
                     baseEditText,
                     requireContext()
@@ -405,7 +405,7 @@ class CalculatorFragment : BaseFragment() {
             binding.baseEditText.height,
             binding.baseEditText.width
         )?.let {
-            requireContext().getImageUriProvider1(it)
+            requireContext().getImageUriProvider(it)
         }?.let {
             viewModel.sendRequest(it, "AllSolution")
         } ?: return

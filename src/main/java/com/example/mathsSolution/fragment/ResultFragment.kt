@@ -298,7 +298,7 @@ class ResultFragment : BaseFragment(), ResultRcvAdapter.OnItemClick {
         var isFreeUser = false
         // Observers are bound to the fragment and added at the first opening only, so a later
         // opening neither doubles them nor replays the last result.
-        if (!pdfViewModel.explanationResponse.hasObservers()) pdfViewModel.explanationResponse.observe(this) {
+        if (!pdfViewModel.pdfResponse.hasObservers()) pdfViewModel.pdfResponse.observe(this) {
             showToast(getString(R.string.t_pdf_save))
             loadingDialog.dismiss()
             // With 2, every save is counted and non-purchasers are prompted on odd counts (1st,
@@ -408,7 +408,7 @@ class ResultFragment : BaseFragment(), ResultRcvAdapter.OnItemClick {
         }
 
         var isFreeUser = false
-        pdfViewModel.explanationResponse.observe(this) {
+        pdfViewModel.pdfResponse.observe(this) {
             showToast(getString(R.string.t_pdf_save))
             loadingDialog.dismiss()
         }

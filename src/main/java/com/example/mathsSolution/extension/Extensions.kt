@@ -125,7 +125,7 @@ fun Activity.shareFile(uri: Uri) {
 }
 
 //Content Provider File Provider
-fun Context.getImageUriProvider1(file: File): Uri {
+fun Context.getImageUriProvider(file: File): Uri {
     // The authority string must match the FileProvider entry in the manifest, otherwise
     // getUriForFile throws IllegalArgumentException.
     return FileProvider.getUriForFile(
@@ -342,9 +342,6 @@ fun Bitmap.rotate(degrees: Float): Bitmap {
 
 @Throws(IOException::class)
 fun Context.saveCameraBitmapToCache(bitmap: Bitmap): Uri? {
-    // Get the cache directory
-
-    val cacheDir: File = cacheDir
     // Create a file in the cache directory
     val file = File(cacheDir, "generated_bitmap.jpg")
     // Save the bitmap to the file
@@ -372,7 +369,6 @@ fun Context.saveCameraBitmapToCache(bitmap: Bitmap): Uri? {
  */
 fun Context.getRealPathFromUri(uri: Uri): String {
 
-    val applicationContext: Context = applicationContext
     val contentResolver: ContentResolver = applicationContext.contentResolver
     var filePath: String? = null
 
@@ -424,7 +420,6 @@ fun Context.copyUriToFile(uri: Uri, filePath: String): Boolean {
 
 
 fun Context.uriToFile(uri: Uri): File? {
-    val contentResolver: ContentResolver = contentResolver
     val inputStream: InputStream? = contentResolver.openInputStream(uri)
     // The temp file is created before the input is checked. It is left in cacheDir when null is
     // returned.
@@ -458,8 +453,7 @@ fun Activity.getDurationFromUri(uri: Uri): String? {
     val retriever = MediaMetadataRetriever()
     return try {
         retriever.setDataSource(this, uri)
-        val durationMs = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        durationMs
+        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
     } catch (e: Exception) {
         e.printStackTrace()
         null
@@ -545,32 +539,32 @@ fun Context.takeScreenshotOfView(view: View, height: Int, width: Int): File? {
  * The measured height sets the bitmap height. The measure pass leaves the height unbounded so the
  * full content is measured.
  */
-fun takeScreenshotOfNestedScrollView(nestedScrollView: WebView): Bitmap {
+fun takeScreenshotOfWebView(webView: WebView): Bitmap {
     // Measure the view and its children
-    nestedScrollView.measure(
-        View.MeasureSpec.makeMeasureSpec(nestedScrollView.width, View.MeasureSpec.EXACTLY),
+    webView.measure(
+        View.MeasureSpec.makeMeasureSpec(webView.width, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
     )
 
     // Layout the view at its current position
-    nestedScrollView.layout(
-        nestedScrollView.left,
-        nestedScrollView.top,
-        nestedScrollView.right,
-        nestedScrollView.bottom
+    webView.layout(
+        webView.left,
+        webView.top,
+        webView.right,
+        webView.bottom
     )
 
     // Create a bitmap with the height of the entire content
     val bitmap = Bitmap.createBitmap(
-        nestedScrollView.width,
-        nestedScrollView.measuredHeight, // Get the height of the entire
+        webView.width,
+        webView.measuredHeight, // Get the height of the entire
         // content
         Bitmap.Config.ARGB_8888
     )
     // Create a canvas to draw the view content onto the bitmap
     val canvas = Canvas(bitmap)
     // Draw the view content onto the canvas
-    nestedScrollView.draw(canvas)
+    webView.draw(canvas)
     return bitmap
 }
 
@@ -699,8 +693,8 @@ fun Activity.rateUs() {
                 .parse("https://play.google.com/store/apps/details?id=${packageName}")
         )
         startActivity(intent)
-    } catch (onf: ActivityNotFoundException) {
-        onf.printStackTrace()
+    } catch (activityNotFoundException: ActivityNotFoundException) {
+        activityNotFoundException.printStackTrace()
     }
 }
 
@@ -731,11 +725,11 @@ fun Context.termsAndCondition() {
 
 fun Context.cancelAnyTime() {
     try {
-        val browserIntent1 = Intent(
+        val browserIntent = Intent(
             Intent.ACTION_VIEW,
             Uri.parse("https://support.google.com/store/answer/11264766?hl=en-GB")
         )
-        startActivity(browserIntent1)
+        startActivity(browserIntent)
     } catch (activityNotFoundException: ActivityNotFoundException) {
         Toast.makeText(
             this,
@@ -762,7 +756,7 @@ fun Fragment.showPremiumDialog(mText: String, callback: (() -> Unit)? = null) {
     }
 }
 
-fun FragmentActivity.showPremiumScreen1() {
+fun FragmentActivity.showPremiumScreen() {
     val dialog = PremiumFragment()
     dialog.show(supportFragmentManager, "PremiumDialog")
 }
@@ -772,23 +766,23 @@ fun FragmentActivity.showPremiumScreen1() {
  * as "#ff0000". Input that cannot be parsed yields black.
  */
 fun parseColor(colorString: String): Int {
-    var colorString1 = colorString
-    colorString1 = colorString1.trim { it <= ' ' }
+    var normalized = colorString
+    normalized = normalized.trim { it <= ' ' }
 
     // Add '#' prefix if not present
-    if (!colorString1.startsWith("#")) {
-        colorString1 = "#$colorString1"
+    if (!normalized.startsWith("#")) {
+        normalized = "#$normalized"
     }
     return try {
-        Color.parseColor(colorString1)
+        Color.parseColor(normalized)
     } catch (e: IllegalArgumentException) {
-        Log.e("ColorParsing", "Unknown color: $colorString1", e)
+        Log.e("ColorParsing", "Unknown color: $normalized", e)
         Color.BLACK
     }
 }
 
 
-fun LottieAnimationView.addAnimatorListener1(
+fun LottieAnimationView.addAnimatorCallbacks(
     onStart: (Animator) -> Unit = {},
     onEnd: (Animator) -> Unit = {},
     onCancel: (Animator) -> Unit = {},
